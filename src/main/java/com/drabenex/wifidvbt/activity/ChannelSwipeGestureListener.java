@@ -1,0 +1,83 @@
+package com.drabenex.wifidvbt.activity;
+
+import static java.lang.Math.abs;
+
+import android.content.res.Configuration;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import com.drabenex.wifidvbt.epg.Logger;
+
+/**
+ * Horizontal swipes change the channel; vertical swipes on the right or left side change volume or brightness.
+ */
+class ChannelSwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
+
+    private final ServicePlayActivity activity;
+
+    /**
+     * Instantiates a new channel swipe gesture listener.
+     *
+     * @param activity
+     *            the activity
+     */
+    ChannelSwipeGestureListener(ServicePlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+        boolean result = false;
+
+        Configuration currentConfiguration = activity.getResources().getConfiguration();
+        // Swipe gestures are ignored in portrait mode.
+        if (currentConfiguration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            Log.d(ServicePlayActivity.LOG_TAG, "currentOrientation = " + Configuration.ORIENTATION_PORTRAIT);
+            return result;
+        }
+
+        float oldx = e1.getRawX();
+        float oldy = e1.getRawY();
+        int dx = (int) e2.getRawX();
+        int dy = (int) e2.getRawY();
+
+        DisplayMetrics metric = activity.getResources().getDisplayMetrics();
+        // The names are swapped: wrange is the height in pixels and hrange is the width. In
+        // landscape mode the x positions are compared against wrange.
+        int wrange = metric.heightPixels;
+        int hrange = metric.widthPixels;
+
+        // A channel swipe needs more than 100 dp of mostly horizontal travel. At density 2.0, that
+        // means more than 200 px.
+        if (abs(oldx - dx) > 100 * metric.density && abs(oldx - dx) > abs(oldy - dy)) {
+            Logger.info(ServicePlayActivity.LOG_TAG, "change channel() mOldX - x == " + (oldx - dx));
+            boolean bNextChannel = oldx - dx < 0 ? true : false;
+
+            activity.showOsd(2);
+            activity.eventHandler.removeMessages(1002);
+            // The change waits 800 ms, and any earlier pending change is removed first. Repeated
+            // swipes therefore keep only the last target.
+            activity.eventHandler.sendMessageDelayed(
+                    activity.eventHandler.obtainMessage(1002,
+                    bNextChannel ? activity.getNextIndex() : activity.getPreviousIndex(), 0),
+                    800L);
+            result = super.onScroll(e1, e2, distanceX, distanceY);
+        } else if (abs(oldx - dx) < abs(oldy - dy)) {
+            activity.eventHandler.removeMessages(1002);
+            // Vertical swipes start in the right third for volume or the left third for
+            // brightness. The middle third does nothing. Moving up gives a positive delta.
+            if (oldx > wrange * 2.0 / 3) {
+                activity.slideVolume((oldy - dy) / hrange);
+            } else if (oldx < wrange / 3.0) {
+                activity.slideBrightness((oldy - dy) / hrange);
+            }
+            result = super.onScroll(e1, e2, distanceX, distanceY);
+        } else {
+            result = super.onScroll(e1, e2, distanceX, distanceY);
+        }
+
+        return result;
+    }
+}

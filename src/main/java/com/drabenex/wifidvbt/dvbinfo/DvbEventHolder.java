@@ -1,0 +1,17 @@
+package com.drabenex.wifidvbt.dvbinfo;
+
+import com.eltavan.dvb.DVBEvent;
+import com.eltavan.dvb.b;
+
+/**
+ * Pairs an event with the source object it came from, so both can be passed on as one value.
+ */
+public class DvbEventHolder {
+	public DVBEvent event;
+	public b source;
+
+	public DvbEventHolder(b aSource, DVBEvent aEvent) {
+		this.source = aSource;
+		this.event = aEvent;
+	}
+}

@@ -1,0 +1,69 @@
+package com.eltavan.dvb;
+
+/**
+ * Checked exception carrying an error code; constructors given no code store 0, not the field
+ * default of -1.
+ */
+public class DvbErrorException extends Exception {
+	/**
+	 * The eleven codes are consecutive, running from ERROR_CODE_1 up to ERROR_CODE_1 + 10.
+	 */
+	public static final int ERROR_CODE_1 = 167772160;
+	public static final int ERROR_CODE_10 = 167772169;
+	public static final int ERROR_CODE_11 = 167772170;
+	public static final int ERROR_CODE_2 = 167772161;
+	public static final int ERROR_CODE_3 = 167772162;
+	public static final int ERROR_CODE_4 = 167772163;
+	public static final int ERROR_CODE_5 = 167772164;
+	public static final int ERROR_CODE_6 = 167772165;
+	public static final int ERROR_CODE_7 = 167772166;
+	public static final int ERROR_CODE_8 = 167772167;
+	public static final int ERROR_CODE_9 = 167772168;
+	protected int errorCode = -1;
+
+	public DvbErrorException(String paramString) {
+		super(paramString);
+		this.errorCode = 0;
+		return;
+	}
+
+	public DvbErrorException(String paramString, int paramInt) {
+		super(paramString);
+		this.errorCode = paramInt;
+		return;
+	}
+
+	public DvbErrorException(String paramString, Throwable paramThrowable) {
+		super(paramString, paramThrowable);
+		this.errorCode = 0;
+		return;
+	}
+
+	public DvbErrorException(String paramString, Throwable paramThrowable,
+			int paramInt) {
+		super(paramString, paramThrowable);
+		this.errorCode = paramInt;
+		return;
+	}
+
+	public DvbErrorException(Throwable paramThrowable) {
+		super(paramThrowable);
+		this.errorCode = 0;
+		return;
+	}
+
+	public DvbErrorException(Throwable paramThrowable, int paramInt) {
+		super(paramThrowable);
+		this.errorCode = paramInt;
+		return;
+	}
+
+	public int getErrorCode() {
+		return this.errorCode;
+	}
+
+	public void setErrorCode(int paramInt) {
+		this.errorCode = paramInt;
+		return;
+	}
+}

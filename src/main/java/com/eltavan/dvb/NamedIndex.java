@@ -1,0 +1,15 @@
+package com.eltavan.dvb;
+
+/**
+ * Plain holder pairing an index with a label, tied to the service.
+ */
+public class NamedIndex {
+	int index;
+	String label;
+	final DvbService service;
+
+	public NamedIndex(DvbService paramDvbService) {
+		this.service = paramDvbService;
+		return;
+	}
+}
