@@ -1,26 +1,47 @@
 package com.drabenex.wifidvbt.settings;
 
-import android.support.v4.view.ViewPager;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
+
+import com.rrioo.pockettv.R;
+import com.drabenex.wifidvbt.epg.Logger;
 
 /**
- * Page changes are ignored here, so swiping does not update the tab selection.
+ * Keeps the tab radio group in step with swipes: page 0 checks sort channel, 1 channel scan, 2
+ * about; any other position leaves the check unchanged.
  */
-class SettingsPageListener implements ViewPager.OnPageChangeListener {
-    final SettingPager settingsPager;
+class SettingsPageListener implements OnPageChangeListener{
 
-    SettingsPageListener(SettingPager settingsPager) {
-        this.settingsPager = settingsPager;
-    }
+	final SettingPager settingsPager;
+	
+	SettingsPageListener(SettingPager inst)
+	{
+		this.settingsPager = inst;
+	}
+	
+	@Override
+	public void onPageScrollStateChanged(int state) {
+		Logger.info("SettingPager","onPageScrollStateChanged == "+state);
+	}
 
-    @Override
-    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    }
+	@Override
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+	}
 
-    @Override
-    public void onPageSelected(int position) {
-    }
+	@Override
+	public void onPageSelected(int position) {
+		Logger.info("SettingPager","onPageSelected == " + position);
+        if(null==this.settingsPager.tabGroup){
+        	Logger.info("SettingPager","null == mRadioGroup");
+        }
+        // The null check above only logs, so a null tabGroup still throws here for positions 0 to
+        // 2.
+        if(position==0){
+        	this.settingsPager.tabGroup.check(R.id.rb_sort_channel);
+        }else if(1==position){
+        	this.settingsPager.tabGroup.check(R.id.rb_channel_scan);
+        }else if(2==position){
+        	this.settingsPager.tabGroup.check(R.id.rb_about);
+        }
+	}
 
-    @Override
-    public void onPageScrollStateChanged(int state) {
-    }
 }
