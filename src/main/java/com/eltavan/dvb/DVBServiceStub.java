@@ -30,7 +30,7 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
     static final int TRANSACTION_getStatus = 1;
     static final int TRANSACTION_setVolume = 2;
     static final int TRANSACTION_getVersion = 3;
-    static final int TRANSACTION_getVolume = 4;
+    static final int TRANSACTION_getChannelCount = 4;
     static final int TRANSACTION_getTimeZone = 5;
     static final int TRANSACTION_getCountryCode = 6;
     static final int TRANSACTION_getEpgText = 7;
@@ -113,7 +113,7 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
     static final int TRANSACTION_tuneSatellite = 84;
     static final int TRANSACTION_setNotify = 85;
     static final int TRANSACTION_clearChannels = 86;
-    static final int TRANSACTION_stopScan = 87;
+    static final int TRANSACTION_stopAll = 87;
     static final int TRANSACTION_stopRecording = 88;
     static final int TRANSACTION_tuneWithParams = 89;
     static final int TRANSACTION_setSignalInfo = 90;
@@ -187,6 +187,7 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
     static final int TRANSACTION_getCharset = 158;
     static final int TRANSACTION_getChannelNumber = 159;
     static final int TRANSACTION_getFecRate = 160;
+    static final int TRANSACTION_setClearVideoBufferMode = 161;
 
     /**
      * Registers this object under DESCRIPTOR. A queryLocalInterface call with the same descriptor
@@ -252,9 +253,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             reply.writeNoException();
             reply.writeString(version);
             return true;
-        case TRANSACTION_getVolume:
+        case TRANSACTION_getChannelCount:
             data.enforceInterface(DESCRIPTOR);
-            int volume = getVolume();
+            int volume = getChannelCount();
             reply.writeNoException();
             reply.writeInt(volume);
             return true;
@@ -728,7 +729,7 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             // int, a nullable DVBSatelliteParameter behind its presence marker, and a string. The
             // ternary reads the marker first and reads the object body only when the marker is
             // non-zero.
-            tuneSatellite(data.readInt(), data.readInt(), data.createTypedArrayList(DVBFrontEndPara.CREATOR), data.createTypedArrayList(DVBFrontEndPara.CREATOR), data.readInt(), data.readInt() != 0 ? DVBSatelliteParameter.CREATOR.createFromParcel(data) : null, data.readString());
+            tuneSatellite(data.readInt(), data.readInt(), data.createTypedArrayList(DVBFrontEndPara.CREATOR), data.createTypedArrayList(DVBFrontEndPara.CREATOR), data.readInt(), data.readInt() != 0 ? (DVBSatelliteParameter) DVBSatelliteParameter.CREATOR.createFromParcel(data) : null, data.readString());
             reply.writeNoException();
             return true;
         case TRANSACTION_setNotify:
@@ -741,9 +742,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             clearChannels();
             reply.writeNoException();
             return true;
-        case TRANSACTION_stopScan:
+        case TRANSACTION_stopAll:
             data.enforceInterface(DESCRIPTOR);
-            stopScan();
+            stopAll();
             reply.writeNoException();
             return true;
         case TRANSACTION_stopRecording:
@@ -757,8 +758,8 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             // then a nullable satellite parameter, then a nullable front-end parameter. Each
             // nullable object has its own presence marker.
             int index = data.readInt();
-            DVBSatelliteParameter satParam = data.readInt() != 0 ? DVBSatelliteParameter.CREATOR.createFromParcel(data) : null;
-            DVBFrontEndPara feParam = data.readInt() != 0 ? DVBFrontEndPara.CREATOR.createFromParcel(data) : null;
+            DVBSatelliteParameter satParam = data.readInt() != 0 ? (DVBSatelliteParameter) DVBSatelliteParameter.CREATOR.createFromParcel(data) : null;
+            DVBFrontEndPara feParam = data.readInt() != 0 ? (DVBFrontEndPara) DVBFrontEndPara.CREATOR.createFromParcel(data) : null;
             tuneWithParams(index, satParam, feParam);
             reply.writeNoException();
             return true;
@@ -928,7 +929,7 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             data.enforceInterface(DESCRIPTOR);
             // In-direction nullable Parcelable. Marker 0 passes null to the implementation, and
             // any other marker reads a DVBUnicableSetting from the rest of the parcel.
-            saveUnicableSetting(data.readInt() != 0 ? DVBUnicableSetting.CREATOR.createFromParcel(data) : null);
+            saveUnicableSetting(data.readInt() != 0 ? (DVBUnicableSetting) DVBUnicableSetting.CREATOR.createFromParcel(data) : null);
             reply.writeNoException();
             return true;
         case TRANSACTION_getLastError:
@@ -974,10 +975,10 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         case TRANSACTION_registerCallback:
             data.enforceInterface(DESCRIPTOR);
             // The callback arrives as a binder reference and is turned into the callback interface
-            // through DVBServiceCallbackStub.asInterface. A callback from this process therefore
+            // through DvbServiceCallbackStub.asInterface. A callback from this process therefore
             // arrives as the caller's own object, while one from another process arrives as a
             // proxy.
-            registerCallback(DVBServiceCallbackStub.asInterface(data.readStrongBinder()));
+            registerCallback(DvbServiceCallbackStub.asInterface(data.readStrongBinder()));
             reply.writeNoException();
             return true;
         case TRANSACTION_unregisterCallback:
@@ -985,7 +986,7 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             // Unregistering converts the binder the same way as registering. Whether the
             // implementation can match it against the registered entry depends on that
             // implementation.
-            unregisterCallback(DVBServiceCallbackStub.asInterface(data.readStrongBinder()));
+            unregisterCallback(DvbServiceCallbackStub.asInterface(data.readStrongBinder()));
             reply.writeNoException();
             return true;
         case TRANSACTION_setConfigValue:
@@ -993,7 +994,7 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             // The key string comes first, then a presence marker, then the TVConfigValue body only
             // when the marker is non-zero. A null value is therefore passed through to the
             // implementation as null.
-            setConfigValue(data.readString(), data.readInt() != 0 ? TVConfigValue.CREATOR.createFromParcel(data) : null);
+            setConfigValue(data.readString(), data.readInt() != 0 ? (TVConfigValue) TVConfigValue.CREATOR.createFromParcel(data) : null);
             reply.writeNoException();
             return true;
         case TRANSACTION_getConfigValue:
@@ -1241,6 +1242,12 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             String fec = getFecRate();
             reply.writeNoException();
             reply.writeString(fec);
+            return true;
+        }
+        case TRANSACTION_setClearVideoBufferMode: {
+            data.enforceInterface(DESCRIPTOR);
+            setClearVideoBufferMode(data.readInt() != 0);
+            reply.writeNoException();
             return true;
         }
         }

@@ -1720,7 +1720,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.pauseMonitor();
+				service.stopAll();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2848,7 +2848,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				iDvbServiceInterfaceVersion = service.getVolume();
+				iDvbServiceInterfaceVersion = service.getChannelCount();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}

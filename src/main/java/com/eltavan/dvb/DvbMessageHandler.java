@@ -48,12 +48,12 @@ class DvbMessageHandler extends Handler {
 				DvbService.resolveFeEvent(dvbService, (FrontEndEvent) msg.obj);
 				break;
 			case 2001:
-				dvbService.resolveParentalCheck();
-				break;
-			case 2002:
-				DvbService.resolveStopPlay(dvbService, (FlagHolder) msg.obj);
+				dvbService.resolveCheckParentalRatingEvent();
 				break;
 			case 2003:
+				DvbService.resolveStopPlay(dvbService, (FlagHolder) msg.obj);
+				break;
+			case 2002:
 				DvbService.resolvePlayService(dvbService, (ProgramInfo) msg.obj);
 				break;
 			case 2004:
@@ -71,7 +71,7 @@ class DvbMessageHandler extends Handler {
 			case 2107:
 				dvbService.resolveTimeShiftStart();
 				break;
-			case 2108:
+			case 2111:
 				dvbService.resolveTimeShiftResume();
 				break;
 			case 2109:
@@ -83,7 +83,7 @@ class DvbMessageHandler extends Handler {
 			case 2110:
 				dvbService.resolveTimeShiftPause();
 				break;
-			case 2111:
+			case 2108:
 				dvbService.resolveTimeShiftPlay();
 				break;
 			case 2112:
@@ -104,19 +104,19 @@ class DvbMessageHandler extends Handler {
 			case 2202:
 				DvbService.resolvePvrStop(dvbService, (Boolean) msg.obj);
 				break;
-			case 2203:
+			case 2204:
 				dvbService.resolvePvrResume();
 				break;
-			case 2204:
+			case 2203:
 				dvbService.resolvePvrPause();
 				break;
-			case 2205:
+			case 2207:
 				dvbService.resolvePvrSeek((Integer) msg.obj);
 				break;
-			case 2206:
+			case 2205:
 				dvbService.resolvePvrForward((Integer) msg.obj);
 				break;
-			case 2207:
+			case 2206:
 				dvbService.resolvePvrBackward((Integer) msg.obj);
 				break;
 			case 2301:

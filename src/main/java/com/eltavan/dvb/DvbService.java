@@ -30,10 +30,9 @@ import com.eltavan.dvbmw.DVBRecorder;
 import com.eltavan.dvbmw.DVBScanner;
 import com.eltavan.dvbmw.DVBStream;
 import com.eltavan.dvbmw.DVBTimer;
-import com.eltavan.dvbmw.DvbFailureException;
 import com.eltavan.dvbmw.DvbOperationException;
 import com.eltavan.dvbmw.DvbStateException;
-import com.eltavan.dvbmw.EpgScannerEvent;
+import com.eltavan.dvbmw.EpgEvent;
 import com.eltavan.dvbmw.RecorderEvent;
 import com.eltavan.dvbmw.SatellitePara;
 import com.eltavan.dvbmw.ScanEvent;
@@ -446,6 +445,9 @@ public class DvbService {
   boolean networkConnected = false;
   boolean statusFlag = false;
   String wifiSsid = null;
+  int sortMode = 0;
+  boolean lcnSwitchDefault = false;
+  boolean stopFlag = false;
   private WifiManager.MulticastLock multicastLock = null;
   private Runnable startupRunnable = new PollingRunnable(this);
   private NetworkStateReceiver networkReceiver = null;
@@ -504,8 +506,8 @@ public class DvbService {
             dvbTimer = new TimerEventListener(this);
             try {
                 Log.d(SERVICE_TAG, "setTimer: Open Timer...");
-                dvbTimer.databaseId = 0;
-                dvbTimer.openTimer();
+                dvbTimer.dbType = 0;
+                dvbTimer.open();
                 Log.d(SERVICE_TAG, "Open Timer FINISH");
             } catch (TimerException e) {
                 Log.d(SERVICE_TAG, "setTimer: Open Timer failed");
@@ -745,7 +747,7 @@ public class DvbService {
    * Closing the scanner and leaving scan mode go through applyMode. The monitor resumes only if it
    * was active and was not paused by the user.
    */
-  final void resolveDestoryScan() {
+  final void resolveDestroyScan() {
     Log.d(SERVICE_TAG, "resolveDestoryScan");
     if (!hasMode(mode, MODE_SCAN)) {
       Log.d(SERVICE_TAG, "resolveDestoryScan: Not in SCAN mode.");
@@ -1196,6 +1198,11 @@ public class DvbService {
         }
     }
 
+    // Service being time-shifted (the current one while time shift is on), -1 when none
+    final int getTimeShiftServiceId() {
+        return hasMode(mode, MODE_TIMESHIFT_ALL) ? curServiceId : -1;
+    }
+
     // Service of the record that is currently being written (status 2)
     final int getRecordingServiceId() {
         Cursor cursor = null;
@@ -1233,7 +1240,7 @@ public class DvbService {
    * A negative srcId leaves the source out of the filter, so the first match across all sources
    * wins.
    */
-  private int findChannelDbId(int srcId, int chanNum, int serviceType) {
+  int findChannelDbId(int srcId, int chanNum, int serviceType) {
     String selection_str = srcId < 0
         ? "chan_num=" + chanNum + " and service_type=" + serviceType
         : "src=" + srcId + " and chan_num=" + chanNum + " and service_type=" + serviceType;
@@ -1376,7 +1383,7 @@ public class DvbService {
         return ret;
     }
 
-    private void postEvent(int evt, String msg) {
+    void postEvent(int evt, String msg) {
         DVBEvent event = new DVBEvent();
         event.type = evt;
         event.text = msg;
@@ -1546,7 +1553,7 @@ public class DvbService {
         }
     }
 
-  private void resolvePlayService(ProgramInfo info) {
+  void resolvePlayService(ProgramInfo info) {
     Log.d(SERVICE_TAG, "PDVB resolvePlayService: mServiceId =  "
         + info.index
         + " ,mLockCheck = " + info.visible
@@ -1570,7 +1577,7 @@ public class DvbService {
      * Any timeshift is left first. Then PLAY and PVR_PLAY are added, and playback starts even if a
      * mode transition failed.
      */
-    private void resolvePvrStart(NamedIndex record) {
+    void resolvePvrStart(NamedIndex record) {
         Log.d(SERVICE_TAG, "resolvePvrStart");
         if (hasMode(mode, MODE_TIMESHIFT_ALL)
             && !applyMode(mode & (~MODE_REC) & (~MODE_TIMESHIFT))) {
@@ -1600,7 +1607,7 @@ public class DvbService {
         Log.d(SERVICE_TAG, "resolvePvrStart: FINISH");
     }
 
-  private void resolveStopPlay(FlagHolder flag) {
+  void resolveStopPlay(FlagHolder flag) {
       Log.d(SERVICE_TAG, "PDVB: resolveStopPlay: mResetTs = " + flag.enabled);
 
       if (threadSafeMode) {
@@ -1617,7 +1624,7 @@ public class DvbService {
     /*
      * Lock the tuner to the TP described by the TuneConfig.
      */
-    private void lockTs(TuneConfig ts, boolean block) {
+    void lockTs(TuneConfig ts, boolean block) {
         if (ts == null) {
             Log.e(SERVICE_TAG, "lockTS, ts = null ");
             return;
@@ -1641,7 +1648,7 @@ public class DvbService {
                 }
                 if (ts.satellitePara != null) {
                     Log.d(SERVICE_TAG, "lockTS: Set sec setting...");
-                    frontEnd.setSecParams(ts.satellitePara);
+                    frontEnd.setSecSetting(ts.satellitePara);
                     feStatus = 0;
                     frontEnd.lock(ts.index, ts.frontEndPara);
                 } else {
@@ -1676,7 +1683,7 @@ public class DvbService {
 
             if (ts.satellitePara != null) {
                 Log.d(SERVICE_TAG, "lockTS: SatParam != null, start lock");
-                frontEnd.setSecParams(ts.satellitePara);
+                frontEnd.setSecSetting(ts.satellitePara);
                 feStatus = 0;
                 frontEnd.lock(ts.index, ts.frontEndPara);
             } else {
@@ -1688,7 +1695,7 @@ public class DvbService {
         }
     }
 
-  private void resolveTimeShiftSwitchAudio(RangeInfo range) {
+  void resolveTimeShiftSwitchAudio(RangeInfo range) {
     Log.d(SERVICE_TAG, "resolveTimeShiftSwitchAudio");
 
     if (!hasMode(mode, MODE_TIMESHIFT_ALL)) {
@@ -1789,7 +1796,7 @@ public class DvbService {
             + feEvent.message);
         switch (feEvent.type) {
             case 0: {
-                int status = feEvent.value;
+                int status = feEvent.status;
                 DVBEvent evt = new DVBEvent();
                 if ((status & 0x10) == 0x10) {
                     evt.type = 81;
@@ -1870,7 +1877,7 @@ public class DvbService {
                 DVBEvent evt = new DVBEvent();
                 evt.type = 121;
                 evt.text = feEvent.message;
-                evt.param1 = feEvent.value;
+                evt.param1 = feEvent.status;
                 postEvent(evt);
                 break;
             }
@@ -1884,7 +1891,7 @@ public class DvbService {
      * First sends the current lock state to the new callback only. It registers the network
      * receiver once per service lifetime.
      */
-    private void registerNetworkListener(IDvbServiceCallback callback) {
+    void registerNetworkListener(IDvbServiceCallback callback) {
         int status = frontEnd.getStatus();
         DVBEvent ev = new DVBEvent();
         if ((status & 0x10) == 0x10) {
@@ -1929,19 +1936,19 @@ public class DvbService {
     }
   }
 
-  static void access$4400(DvbService service, int evt, String msg) {
+  static void postEvent(DvbService service, int evt, String msg) {
     service.postEvent(evt, msg);
   }
 
-  static void access$4500(DvbService service, ProgramInfo info) {
+  static void resolvePlayService(DvbService service, ProgramInfo info) {
     service.resolvePlayService(info);
   }
 
-  static void access$4600(DvbService service, NamedIndex record) {
+  static void resolvePvrStart(DvbService service, NamedIndex record) {
     service.resolvePvrStart(record);
   }
 
-  static void access$4700(DvbService service, FlagHolder flag) {
+  static void resolveStopPlay(DvbService service, FlagHolder flag) {
     service.resolveStopPlay(flag);
   }
 
@@ -1949,11 +1956,11 @@ public class DvbService {
     service.lockTs(ts, block);
   }
 
-  static void access$4900(DvbService service, RangeInfo range) {
+  static void resolveTimeShiftSwitchAudio(DvbService service, RangeInfo range) {
     service.resolveTimeShiftSwitchAudio(range);
   }
 
-  static void access$5000(DvbService service, FrontEndEvent feEvent) {
+  static void resolveFeEvent(DvbService service, FrontEndEvent feEvent) {
     service.resolveFeEvent(feEvent);
   }
 
@@ -1961,35 +1968,35 @@ public class DvbService {
     service.registerNetworkListener(callback);
   }
 
-  static void access$5200(DvbService service, PlayerTrack track) {
+  static void resolveDvbPlayerEvent(DvbService service, PlayerTrack track) {
     service.resolveDvbPlayerEvent(track);
   }
 
-  static void access$5300(DvbService service, TuneParams params) {
+  static void resolveStartScan(DvbService service, TuneParams params) {
     service.resolveStartScan(params);
   }
 
-  static void access$5400(DvbService service, EpgScannerEvent event) {
+  static void resolveEpgEvent(DvbService service, EpgEvent event) {
     service.resolveEpgScannerEvent(event);
   }
 
-  static void access$5500(DvbService service, RecorderEvent event) {
+  static void resolveRecorderEvent(DvbService service, RecorderEvent event) {
     service.resolveRecorderEvent(event);
   }
 
-  static void access$5600(DvbService service, ScanEvent event) {
+  static void resolveScanEvent(DvbService service, ScanEvent event) {
     service.resolveScanEvent(event);
   }
 
-  static void access$5700(DvbService service, TimerEvent event) {
+  static void resolveTimerEvent(DvbService service, TimerEvent event) {
     service.resolveTimerEvent(event);
   }
 
-  static void access$5800(DvbService service, String language) {
+  static void resolveSetPriorityLanguage(DvbService service, String language) {
     service.resolveSetPriorityLanguage(language);
   }
 
-  static void access$5900(DvbService service, boolean restartService) {
+  static void resolveTimeShiftStop(DvbService service, boolean restartService) {
     service.resolveTimeShiftStop(restartService);
   }
 
@@ -1998,7 +2005,7 @@ public class DvbService {
    * replaced by monitor + scan, and the current service is forgotten, since a scan can rewrite the
    * service table.
    */
-  private void resolveStartScan(TuneParams params) {
+  void resolveStartScan(TuneParams params) {
     Log.d(SERVICE_TAG, "resolveStartScan: mode = " + params.mode);
     if (hasMode(mode, MODE_TIMESHIFT_ALL)
         && !applyMode(mode & ~MODE_TIMESHIFT_ALL | MODE_SCAN)) {
@@ -2046,8 +2053,8 @@ public class DvbService {
     }
   }
 
-  private void resolveEpgScannerEvent(EpgScannerEvent event) {
-    Log.d(SERVICE_TAG, "resolveEPGScanerEvent: type = " + event.type + ", msg = " + event.message);
+  private void resolveEpgScannerEvent(EpgEvent event) {
+    Log.d(SERVICE_TAG, "resolveEPGScanerEvent: type = " + event.type + ", msg = " + event.description);
     switch (event.type) {
       case 0: {
         DVBEvent evt = new DVBEvent();
@@ -2085,7 +2092,7 @@ public class DvbService {
       }
       case 8: {
         Log.d(SERVICE_TAG,
-            "resolveEPGScanerEvent: onUpdateProgram called, db_srv_id " + event.serviceId + ", replay current AV");
+            "resolveEPGScanerEvent: onUpdateProgram called, db_srv_id " + event.programId + ", replay current AV");
         if (isPlaying && dvbPlayer != null) {
           replayDvb();
         }
@@ -2111,10 +2118,10 @@ public class DvbService {
         break;
       }
       case 11: {
-        Log.d(SERVICE_TAG, "resolveEPGScanerEvent: onUpdateTeletextSubtitle called :serviceId = " + event.serviceId);
+        Log.d(SERVICE_TAG, "resolveEPGScanerEvent: onUpdateTeletextSubtitle called :serviceId = " + event.programId);
         DVBEvent evt = new DVBEvent();
         evt.type = 105;
-        evt.param2 = event.serviceId;
+        evt.param2 = event.programId;
         evt.text = "new UPDATE TELETEXT SUBTITLE";
         postEvent(evt);
         break;
@@ -2125,19 +2132,19 @@ public class DvbService {
   }
 
   private void resolveRecorderEvent(RecorderEvent event) {
-    Log.d(SERVICE_TAG, "resolveRecorderEvent: type = " + event.type + ", msg = " + event.message);
+    Log.d(SERVICE_TAG, "resolveRecorderEvent: type = " + event.type + ", msg = " + event.description);
     switch (event.type) {
       case 0: {
         Log.d(SERVICE_TAG,
-            "EVENT_RECORDER_TS_UPDATE_TIME:  ( currentTime = " + event.currentTime / 1000
-            + " fullTime " + event.fullTime + ")");
+            "EVENT_RECORDER_TS_UPDATE_TIME:  ( currentTime = " + event.position / 1000
+            + " fullTime " + event.duration + ")");
         // Timeshift and plain PVR share recorder events, and the mode picks which client event
         // type is posted.
         if (hasMode(mode, MODE_TIMESHIFT_ALL)) {
-          postEvent(40, event.currentTime + " " + event.fullTime);
+          postEvent(40, event.position + " " + event.duration);
           break;
         }
-        postEvent(56, event.currentTime + " " + event.fullTime);
+        postEvent(56, event.position + " " + event.duration);
         break;
       }
       case 1: {
@@ -2161,9 +2168,9 @@ public class DvbService {
         break;
       }
       case 3: {
-        Log.d(SERVICE_TAG, "EVENT_RECORDER_ERROR: error = " + event.error);
+        Log.d(SERVICE_TAG, "EVENT_RECORDER_ERROR: error = " + event.errorCode);
         if (hasMode(mode, MODE_REC)) {
-          int error = event.error;
+          int error = event.errorCode;
           Log.d("DVBService work: ", "Recording ERRORerr:" + error);
           postEvent(53, "Recording ERROR", error);
           sendPvrFinishBroadcast();
@@ -2171,8 +2178,8 @@ public class DvbService {
         break;
       }
       case 4: {
-        Log.d(SERVICE_TAG, "EVENT_RECORDER_NEW_RECORD: recoderId = " + event.recorderId);
-        int recId = event.recorderId;
+        Log.d(SERVICE_TAG, "EVENT_RECORDER_NEW_RECORD: recoderId = " + event.id);
+        int recId = event.id;
         int srvId = getSrvIdByRecord(recId);
         Log.d("DVBService work: ", "New Recordingrec[" + recId + "] srv[" + srvId + "]");
         flushDb();
@@ -2187,8 +2194,8 @@ public class DvbService {
       // checks whether live play must be reopened (reopenPlay, only if playing) and whether it was
       // playing. Scan is always dropped.
       case 5: {
-        Log.d(SERVICE_TAG, "EVENT_RECORDER_START_RECORD: recoderId = " + event.recorderId);
-        int recId = event.recorderId;
+        Log.d(SERVICE_TAG, "EVENT_RECORDER_START_RECORD: recoderId = " + event.id);
+        int recId = event.id;
         int srvId = getSrvIdByRecord(recId);
         Log.d("DVBService work: ", "Recording startrec[" + recId + "] srv[" + srvId + "]");
         boolean switchService;
@@ -2271,13 +2278,13 @@ public class DvbService {
         break;
       }
       case 7: {
-        Log.d(SERVICE_TAG, "EVENT_RECORDER_UPDATE_DATABASE: recoderId = " + event.recorderId);
+        Log.d(SERVICE_TAG, "EVENT_RECORDER_UPDATE_DATABASE: recoderId = " + event.id);
         flushDb();
         break;
       }
       case 8: {
-        Log.d(SERVICE_TAG, "EVENT_RECORDER_TIMESHIFT_TO_REC_OK: recoderId = " + event.recorderId);
-        int recId = event.recorderId;
+        Log.d(SERVICE_TAG, "EVENT_RECORDER_TIMESHIFT_TO_REC_OK: recoderId = " + event.id);
+        int recId = event.id;
         int srvId = getSrvIdByRecord(recId);
         Log.d("DVBService work: ", "Timeshift to record OKrec[" + recId + "] srv[" + srvId + "]");
         if (!applyMode(mode & ~MODE_TIMESHIFT_ALL | MODE_PLAY_REC | MODE_PVR_PLAY)) {
@@ -2304,18 +2311,18 @@ public class DvbService {
         DVBEvent evt = new DVBEvent();
         evt.type = 30;
         evt.text = event.message;
-        evt.param1 = event.value;
+        evt.param1 = event.progress;
         postEvent(evt);
         break;
       }
       case 1: {
         DVBEvent evt = new DVBEvent();
         evt.type = 31;
-        evt.text = event.text;
-        // Packs three fields into one int: bits 20–31 from valueHigh (12 bits), bits 16–19 from
-        // valueMid (4 bits) and bits 0–15 from valueLow. For example, high 0x123, mid 0x4 and low
-        // 0x5678 give 0x12345678.
-        evt.param1 = (event.valueHigh & 0xfff) << 20 | (event.valueMid & 0xf) << 16 | event.valueLow & 0xffff;
+        evt.text = event.serviceName;
+        // Packs three fields into one int: bits 20–31 from channelNumber (12 bits), bits 16–19 from
+        // channelType (4 bits) and bits 0–15 from serviceId. For example, number 0x123, type 0x4
+        // and service 0x5678 give 0x12345678.
+        evt.param1 = (event.channelNumber & 0xfff) << 20 | (event.channelType & 0xf) << 16 | event.serviceId & 0xffff;
         Log.d(SERVICE_TAG, "evt.value=" + evt.param1);
         postEvent(evt);
         break;
@@ -2324,15 +2331,15 @@ public class DvbService {
         DVBEvent evt = new DVBEvent();
         evt.type = 32;
         // Result 1 is reported as "CAN NOT LOCK SIGNAL", and every other result as "FINISHED".
-        evt.text = event.result == 1 ? "CAN NOT LOCK SIGNAL" : "FINISHED";
-        evt.param1 = event.result;
+        evt.text = event.value == 1 ? "CAN NOT LOCK SIGNAL" : "FINISHED";
+        evt.param1 = event.value;
         postEvent(evt);
         break;
       }
       case 3: {
         DVBEvent evt = new DVBEvent();
         evt.type = 34;
-        evt.text = event.stat1 + " " + event.stat2 + " " + event.stat3 + " " + event.stat4;
+        evt.text = event.strength + " " + event.quality + " " + event.ber + " " + event.lock;
         postEvent(evt);
         break;
       }
@@ -2345,13 +2352,13 @@ public class DvbService {
       case 5: {
         DVBEvent evt = new DVBEvent();
         evt.type = 35;
-        evt.text = event.stat5 + " " + event.stat6 + " " + event.stat7;
+        evt.text = event.frequency + " " + event.symbolRate + " " + event.modulation;
         postEvent(evt);
         break;
       }
       case 6: {
         DVBEvent evt = new DVBEvent();
-        evt.param1 = event.result;
+        evt.param1 = event.value;
         evt.type = 37;
         evt.text = "SCAN STOP  FINISHED";
         postEvent(evt);
@@ -2360,39 +2367,39 @@ public class DvbService {
       case 7: {
         DVBEvent evt = new DVBEvent();
         evt.type = 38;
-        evt.text = event.stat8 + " " + event.stat5 + " " + event.stat6 + " " + event.stat7;
+        evt.text = event.polarization + " " + event.frequency + " " + event.symbolRate + " " + event.modulation;
         postEvent(evt);
         break;
       }
       case 8: {
         DVBEvent evt = new DVBEvent();
         evt.type = 110;
-        evt.text = "" + event.result;
-        evt.param1 = event.result;
+        evt.text = "" + event.value;
+        evt.param1 = event.value;
         postEvent(evt);
         break;
       }
       case 9: {
         DVBEvent evt = new DVBEvent();
         evt.type = 111;
-        evt.text = "" + event.result;
-        evt.param1 = event.result;
+        evt.text = "" + event.value;
+        evt.param1 = event.value;
         postEvent(evt);
         break;
       }
       case 10: {
         DVBEvent evt = new DVBEvent();
         evt.type = 115;
-        evt.text = "" + event.result;
-        evt.param1 = event.result;
+        evt.text = "" + event.value;
+        evt.param1 = event.value;
         postEvent(evt);
         break;
       }
       case 11: {
         DVBEvent evt = new DVBEvent();
         evt.type = 116;
-        evt.text = "" + event.result;
-        evt.param1 = event.result;
+        evt.text = "" + event.value;
+        evt.param1 = event.value;
         postEvent(evt);
         break;
       }
@@ -2437,7 +2444,7 @@ public class DvbService {
         DVBEvent evt = new DVBEvent();
         evt.type = 93;
         evt.text = "Timer hava error";
-        evt.param1 = event.error;
+        evt.param1 = event.errorCode;
         postEvent(evt);
         break;
       }
@@ -2520,35 +2527,35 @@ public class DvbService {
                 scanner = new ScannerEventListener(this);
                 scannerOn = false;
             }
-            scanner.fendDevNo = fendDevNo;
-            scanner.dmxDevNo = dmxDevNo;
+            scanner.frontendId = fendDevNo;
+            scanner.demuxId = dmxDevNo;
             scanner.mode = scanMode;
-            scanner.count = count;
-            scanner.label = label;
-            scanner.lnbIndex = lnbIndex;
+            scanner.scanFlags = count;
+            scanner.extraParam = label;
+            scanner.fecMode = lnbIndex;
             if (startParas == null) {
-                scanner.startParams = null;
+                scanner.frontEndParas = null;
             } else {
                 int length = startParas.length;
-                scanner.startParams = new FrontEndParam[length];
+                scanner.frontEndParas = new FrontEndParaCopy[length];
                 for (int i = 0; i < length; i++) {
-                    scanner.startParams[i] = new FrontEndParam(this, startParas[i]);
+                    scanner.frontEndParas[i] = new FrontEndParaCopy(this, startParas[i]);
                 }
             }
             if (scanParas == null) {
-                scanner.scanParams = null;
+                scanner.extraFrontEndParas = null;
             } else {
                 int length = scanParas.length;
-                scanner.scanParams = new FrontEndParam[length];
+                scanner.extraFrontEndParas = new FrontEndParaCopy[length];
                 for (int i = 0; i < length; i++) {
-                    scanner.scanParams[i] = new FrontEndParam(this, scanParas[i]);
+                    scanner.extraFrontEndParas[i] = new FrontEndParaCopy(this, scanParas[i]);
                 }
             }
             if (satParam != null) {
-                scanner.satParams = new SatelliteParaConfig(this, satParam);
+                scanner.satellitePara = new SatelliteParaConfig(this, satParam);
             } else {
                 Log.d(SERVICE_TAG, "startScanner: No satellite parameter specified");
-                scanner.satParams = new SatelliteParaConfig(this);
+                scanner.satellitePara = new SatelliteParaConfig(this);
             }
             try {
                 scanner.start();
@@ -2669,7 +2676,7 @@ public class DvbService {
    * explicit language is matched directly. Any miss falls back to the stored index. For the HUN
    * region, the choice is refined by codec.
    */
-  private PidInfo getAvServiceInfo(int serviceId, String audioLang) {
+  PidInfo getAvServiceInfo(int serviceId, String audioLang) {
     Cursor cursor = null;
 
     try {
@@ -2748,11 +2755,11 @@ public class DvbService {
     return service.getAvServiceInfo(serviceId, audioLang);
   }
 
-  static void access$6400(DvbService service, String devPath) {
+  static void handleMediaMounted(DvbService service, String devPath) {
     service.scanStorageDir(devPath);
   }
 
-  static void access$6500(DvbService service, boolean saveData) {
+  static void resolveStopScan(DvbService service, boolean saveData) {
     service.resolveStopScan(saveData);
   }
 
@@ -2818,7 +2825,7 @@ public class DvbService {
     return audio_Pid;
   }
 
-  private void lockService(int serviceId) {
+  void lockService(int serviceId) {
     Log.d(SERVICE_TAG, "lockService: db_srv_id " + serviceId);
     lockTs(getTsInfo(getTsIdByServiceId(serviceId)), false);
   }
@@ -2829,11 +2836,11 @@ public class DvbService {
             + modeToString(toMode) + "]");
     }
 
-  static void access$7000(DvbService service, String devpath) {
+  static void handleMediaUnmounted(DvbService service, String devpath) {
     service.deleteRecordsForStorage(devpath);
   }
 
-  static void access$7100(DvbService service, boolean playLastService) {
+  static void resolvePvrStop(DvbService service, boolean playLastService) {
     service.resolvePvrStop(playLastService);
   }
 
@@ -2953,7 +2960,7 @@ public class DvbService {
         return hasMode(mode, MODE_PVR_PLAY) ? modeStr.concat(" PVRplaying") : modeStr;
     }
 
-  private void resolveSetPriorityLanguage(String language) {
+  void resolveSetPriorityLanguage(String language) {
     Log.d(SERVICE_TAG,
         "resolveSetAudioOutputMode: priority_language = " + language);
 
@@ -3131,10 +3138,18 @@ public class DvbService {
         return (mode & m) == m;
     }
 
+    /**
+     * mode is kept current by applyMode and resolvePvrStop, so this only logs it for the caller
+     * about to test it.
+     */
+    final void updateMode() {
+        Log.d(SERVICE_TAG, "updateMode: mode =" + modeToString(mode));
+    }
+
     private boolean closeTimer(boolean discard) {
         Log.d(SERVICE_TAG, "setTimer: discard = " + discard);
         try {
-            dvbTimer.closeTimer();
+            dvbTimer.close();
         } catch (TimerException e) {
             Log.e(SERVICE_TAG, "stop timer  failed");
             e.printStackTrace();
@@ -3195,12 +3210,12 @@ public class DvbService {
                 String cas_server_port = prefs.getString(CA_SERVER_PORT_KEY, caServerPort);
                 Log.d(SERVICE_TAG, "setMonitor: CAServerIp---->" + cas_server_ip
                         + "CAServerPort--->" + cas_server_port);
-                monitor.setChannelParams(0, demuxNum);
+                monitor.setNetworkAndService(0, demuxNum);
                 monitor.setCaServer(cas_server_ip, cas_server_port, caServerType);
                 updateNetworkStatus();
                 monitor.open();
                 int utc_time = prefs.getInt(DVB_TIME_KEY, 0);
-                monitor.setDvbTime(utc_time);
+                monitor.setDVBTime(utc_time);
                 monitorOn = true;
                 monitorDmx = demuxNum;
             } catch (DvbOperationException e) {
@@ -3314,7 +3329,7 @@ public class DvbService {
         if (scannerOn) {
             if (scanner != null) {
                 try {
-                    scanner.close();
+                    scanner.destroy();
                 } catch (ScannerException e) {
                     Log.e(SERVICE_TAG, "destroyScanner: CAN NOT close Scanner...");
                     e.printStackTrace();
@@ -3329,7 +3344,7 @@ public class DvbService {
         return true;
     }
 
-    private void resolveStopScan(boolean saveData) {
+    void resolveStopScan(boolean saveData) {
         Log.d(SERVICE_TAG, "resolveStopScan:savaData = " + saveData);
         if (!hasMode(mode, MODE_SCAN)) {
             Log.d(SERVICE_TAG, "resolveStopScan: Not in SCAN mode.");
@@ -3385,7 +3400,7 @@ public class DvbService {
     return true;
   }
 
-  private void resolveTimeShiftStop(boolean restartService) {
+  void resolveTimeShiftStop(boolean restartService) {
     Log.d(SERVICE_TAG,
         "resolveTimeShiftStop: playLastChannel = " + restartService);
 
@@ -3396,7 +3411,7 @@ public class DvbService {
       int iCount = 0;
       // Polls every 20 ms and gives up after 100 tries, about 2 s. It then continues whether or
       // not the recorder confirmed the stop.
-      while (!recorder.timeShiftStopped) {
+      while (recorder.timeShiftingActive) {
         try {
           Thread.sleep(20L);
         } catch (Exception e) {
@@ -3512,7 +3527,7 @@ public class DvbService {
    * Clears PVR_PLAY directly on mode without applyMode, so no component is closed. Unless the last
    * service is resumed, PLAY is cleared the same way.
    */
-  private void resolvePvrStop(boolean playLastService) {
+  void resolvePvrStop(boolean playLastService) {
     Log.d(SERVICE_TAG, "resolvePvrStop: playLastService = " + playLastService);
     if (!hasMode(mode, MODE_PVR_PLAY)) {
       Log.e(SERVICE_TAG, "resolvePvrStop: not in PVR PLAY mode");
@@ -3751,7 +3766,7 @@ public class DvbService {
             Log.d(SERVICE_TAG, "sLocalIP = " + localIp);
             networkConnected = true;
             postEvent(120, wifiSsid);
-            frontEnd.setNetworkInfo(gateway, localIp, macAddress);
+            frontEnd.setNetSource(gateway, localIp, macAddress);
           }
         }
       }
@@ -4100,18 +4115,8 @@ public class DvbService {
     private boolean setupStream() {
         Log.d(SERVICE_TAG, "setStream: enter");
         stream = new StreamEventListener(this);
-        try {
-            stream.initStream();
-        } catch (DvbFailureException e) {
-            Log.e(SERVICE_TAG, "setStream: Init stream failed");
-            e.printStackTrace();
-        }
-        try {
-            stream.startStream();
-        } catch (DvbFailureException e) {
-            Log.e(SERVICE_TAG, "setStream:  run failed");
-            e.printStackTrace();
-        }
+        stream.init();
+        stream.run();
         Log.d(SERVICE_TAG, "setStream: FINISH");
         return true;
     }

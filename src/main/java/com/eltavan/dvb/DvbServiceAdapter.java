@@ -25,12 +25,12 @@ class DvbServiceAdapter extends DVBServiceStub {
 
     /**
      * Goes by the stored service id, -1 when none is stored. What that maps to is up to
-     * getChanNum.
+     * getChannelNumber.
      */
     @Override
-    public int getCurrentServiceNumber() {
+    public int getTunerIndex() {
         int curServiceId = service.prefs.getInt("SERVICEIDDB", -1);
-        int curServiceNum = service.getChanNum(curServiceId);
+        int curServiceNum = service.getChannelNumber(curServiceId);
 
         Log.d(TAG, "getCurrentServiceNumber: curServiceId = " + curServiceId + " ,curServiceNum = " + curServiceNum);
         return curServiceNum;
@@ -41,7 +41,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * the last value applied, or 2 if none was.
      */
     @Override
-    public void setVoltage(int voltage) {
+    public void setTunerIndex(int voltage) {
         Log.d(TAG, "setvoltage: fe_sec_voltage = " + voltage);
         if (null == service.frontEnd) {
             Log.d(TAG, "setvoltage: mFE = null");
@@ -52,7 +52,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getCurrentServiceType() {
+    public int getProgramCount() {
         int curServiceId = service.prefs.getInt("SERVICEIDDB", -1);
         int curServiceType = service.getServiceType(curServiceId);
 
@@ -61,7 +61,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void set22k(int tone) {
+    public void setProgramCount(int tone) {
         Log.d(TAG, "set22k: fe_sec_22k = " + tone);
         if (null == service.frontEnd) {
             Log.d(TAG, "set22k: mFE = null");
@@ -77,7 +77,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setTeletextRegion(int region) {
+    public void setCurrentMode(int region) {
         // This list serves only to bound the index. Only the index is stored, never the name. The
         // limit of 32 only caps the number of pieces and does not shorten this list.
         String[] values = "English Deutsch Svenska/Suomi/Magyar Italiano Fran\u83bdais Portugu\u951as/Espa\u5e3dol Cesky/Slovencina T\u7709rk\u83bde"
@@ -88,7 +88,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setSubtitleRegion(int region) {
+    public void setSatelliteIndex(int region) {
         // The index range comes from the number of codes in this list (19). It must match
         // getSubtitleLanguageCodes, which readers of SUB_REGION_ID index into.
         String[] values = "eng deu rus fra ita por tur eus ara srp spa bul ces dan hrv hun nld pol ukr".split(" ", 32);
@@ -102,46 +102,36 @@ class DvbServiceAdapter extends DVBServiceStub {
      * throws. The exception is logged, not passed on.
      */
     @Override
-    public boolean timerStopPlay() {
+    public boolean isRecording() {
         boolean ret = false;
 
         Log.d(TAG, "timerStopPlay");
         if (null == service.dvbTimer) {
             Log.e(TAG, "timerStopPlay: mTimer = null");
         } else {
-            try {
-                service.dvbTimer.stopPlay();
-                ret = true;
-            } catch (TimerException e) {
-                Log.d(TAG, "timerStopPlay failed");
-                e.printStackTrace();
-            }
+            service.dvbTimer.stopPlay();
+            ret = true;
         }
 
         return ret;
     }
 
     @Override
-    public int timerGetCurrentTotalDuration() {
+    public int getServiceId() {
         int duration = -1;
 
         Log.d(TAG, "timerGetCurrentTotalDuration");
         if (null == service.dvbTimer) {
             Log.e(TAG, "timerGetCurrentTotalDuration: mTimer = null");
         } else {
-            try {
-                duration = service.dvbTimer.getCurrentTotalDuration();
-            } catch (TimerException e) {
-                Log.d(TAG, "timerGetCurrentTotalDuration failed");
-                e.printStackTrace();
-            }
+            duration = service.dvbTimer.getCurrentTotalDuration();
         }
 
         return duration;
     }
 
     @Override
-    public void setFirstSubtitleRegion(int region) {
+    public void setServiceId(int region) {
         String[] values = "eng deu rus fra ita por tur eus ara srp spa bul ces dan hrv hun nld pol ukr".split(" ", 32);
         if (0 <= region && region < values.length) {
             service.prefs.edit().putInt("FIRST_SUB_REGION_IDX", region).commit();
@@ -153,10 +143,10 @@ class DvbServiceAdapter extends DVBServiceStub {
      * eventHandler handles for stopping a recording.
      */
     @Override
-    public void stopRecording() {
+    public void startScan() {
         Log.d(TAG, "stopRecording: INTERFACE");
         if (DvbService.threadSafeMode) {
-            service.resolveStopRecording();
+            service.resolveRecordStop();
         } else {
             Message msg = service.eventHandler.obtainMessage(2401);
             service.eventHandler.sendMessage(msg);
@@ -164,7 +154,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setSecondSubtitleRegion(int region) {
+    public void setScanMode(int region) {
         String[] values = "eng deu rus fra ita por tur eus ara srp spa bul ces dan hrv hun nld pol ukr".split(" ", 32);
         if (0 <= region && region < values.length) {
             service.prefs.edit().putInt("SENCOND_SUB_REGION_IDX", region).commit();
@@ -172,7 +162,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getRecorderStorePath() {
+    public String getCurrentName() {
         Log.d(TAG, "getRecorderStorePath enter");
         String path = service.prefs.getString("RECORDROOT", "");
         Log.d(TAG, "getRecorderStorePath: strRecoderStorePath " + path);
@@ -180,47 +170,37 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setSubtitleType(int type) {
+    public void setCurrentIndex(int type) {
         service.prefs.edit().putInt("SUB_TYPE", type).commit();
     }
 
     /**
-     * Gives 0 both when there is no recorder and when it throws.
+     * Gives 0 when there is no recorder.
      */
     @Override
-    public int getRecordDuration() {
+    public int getLanguageIndex() {
         Log.d(TAG, "getRecordDuration");
 
         if (null != service.recorder) {
-            try {
-                return service.recorder.getDuration();
-            } catch (DvbStateException e) {
-                Log.d(TAG, "getRecordDuration failed");
-                e.printStackTrace();
-            }
+            return service.recorder.getRecordDuration();
         }
 
         return 0;
     }
 
     @Override
-    public void setOkListSortMode(int ok_list_mode) {
+    public void setLanguageIndex(int ok_list_mode) {
         Log.d(TAG, "setOkListSortMode");
         service.sortMode = ok_list_mode;
     }
 
     @Override
-    public int getCurrentRecordTotalDuration() {
+    public int getAudioIndex() {
         Log.d(TAG, "GetCurrentRecordTotalDuration");
         int current_record_total_duration = -1;
 
         if (null != service.recorder) {
-            try {
-                current_record_total_duration = service.recorder.getCurrentTotalDuration();
-            } catch (DvbStateException e) {
-                Log.d(TAG, "GetCurrentRecordTotalDuration failed");
-                e.printStackTrace();
-            }
+            current_record_total_duration = service.recorder.getCurrentRecordTotalDuration();
         }
 
         return current_record_total_duration;
@@ -231,11 +211,11 @@ class DvbServiceAdapter extends DVBServiceStub {
      * stored DVB_TIME is left unchanged.
      */
     @Override
-    public void setDVBTimeMode(int mode) {
+    public void setAudioIndex(int mode) {
         Log.d(TAG, "setDVBTimeMode,mode=" + mode);
         if (null != service.monitor) {
             try {
-                service.monitor.setTimeMode(mode);
+                service.monitor.setDVBTime(mode);
                 // prefs may still be null at this point, so it is fetched lazily here and in
                 // getDVBTimeMode.
                 if (null == service.prefs) {
@@ -249,7 +229,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getTimeShiftingDuration() {
+    public int getSubtitleCount() {
         int timeShiftDuration = service.prefs.getInt("TIMESHIFTDURATION", 0);
         Log.d(TAG, "getTimeShiftingDuration :" + timeShiftDuration + " s");
         return timeShiftDuration;
@@ -261,12 +241,12 @@ class DvbServiceAdapter extends DVBServiceStub {
      * when no transport stream is tuned.
      */
     @Override
-    public int requestService(int service_id) {
+    public int getProgramIndexAt(int service_id) {
         int ret = 0;
 
         Log.d(TAG, "requestService:service_id = " + service_id + "mCurServiceId = " + service.curServiceId);
         // An index of -1 counts the same as having no transport stream, so both cases go to
-        // requestServiceTs and return 0.
+        // lockService and return 0.
         if (null != service.currentTs && service.currentTs.index != -1) {
             // While recording (mode 2), the new service must share the recorded service's stream
             // id. Two different scrambled services also cannot be used together. These early
@@ -274,23 +254,23 @@ class DvbServiceAdapter extends DVBServiceStub {
             if (DvbService.hasMode(service.mode, 2)) {
                 int recServiceId = service.getRecordingServiceId();
                 if (recServiceId != -1) {
-                    if (service.getTsId(recServiceId) != service.getTsId(service_id)) {
+                    if (service.getTsIdByServiceId(recServiceId) != service.getTsIdByServiceId(service_id)) {
                         // -1000 means a different stream id from the recording service.
                         return -1000;
                     }
-                    if (recServiceId != service_id && service.isScrambled(recServiceId) && service.isScrambled(service_id)) {
+                    if (recServiceId != service_id && service.isServiceScrambled(recServiceId) && service.isServiceScrambled(service_id)) {
                         // -1001 means the recording service and the requested service are
                         // different and both scrambled.
                         return -1001;
                     }
                 }
             } else if (service.getTimeShiftServiceId() != -1) {
-                if (service.getTsId(service.curServiceId) != service.getTsId(service_id)) {
+                if (service.getTsIdByServiceId(service.curServiceId) != service.getTsIdByServiceId(service_id)) {
                     // -1002 means a different stream id from the time-shifted service.
                     return -1002;
                 }
-                if (service.curServiceId != service_id && service.isScrambled(service.curServiceId)
-                        && service.isScrambled(service_id)) {
+                if (service.curServiceId != service_id && service.isServiceScrambled(service.curServiceId)
+                        && service.isServiceScrambled(service_id)) {
                     // -1003 means the time-shifted service and the requested service are different
                     // and both scrambled.
                     return -1003;
@@ -300,38 +280,38 @@ class DvbServiceAdapter extends DVBServiceStub {
             // -1004 and -2000 both mean a different stream id. They are told apart only by whether
             // mode 1 is set.
             if (!DvbService.hasMode(service.mode, 1)
-                    && service.getTsId(service.curServiceId) != service.getTsId(service_id)) {
+                    && service.getTsIdByServiceId(service.curServiceId) != service.getTsIdByServiceId(service_id)) {
                 ret = -1004;
             } else if (DvbService.hasMode(service.mode, 1)
-                    && service.getTsId(service.curServiceId) != service.getTsId(service_id)) {
+                    && service.getTsIdByServiceId(service.curServiceId) != service.getTsIdByServiceId(service_id)) {
                 ret = -2000;
-            } else if (service.isScrambled(service_id) && (service_id != service.curServiceId
+            } else if (service.isServiceScrambled(service_id) && (service_id != service.curServiceId
                     || !DvbService.hasMode(service.mode, 1) && service_id == service.curServiceId)) {
                 ret = -2001;
             }
         } else {
             // no transport stream is tuned yet
-            service.requestServiceTs(service_id);
+            service.lockService(service_id);
         }
 
         return ret;
     }
 
     @Override
-    public boolean isRecording() {
+    public boolean isScanning() {
         return DvbService.hasMode(service.mode, 2);
     }
 
     @Override
-    public boolean isTimeShifting() {
+    public boolean isLocked() {
         return DvbService.hasMode(service.mode, 259);
     }
 
     @Override
-    public void startTimeShifting() {
+    public void stopPlayback() {
         Log.d(TAG, "startTimeShifting: INTERFACE");
         if (DvbService.threadSafeMode) {
-            service.resolveStartTimeShifting();
+            service.resolveTimeShiftStart();
         } else {
             Message msg = service.eventHandler.obtainMessage(2107);
             service.eventHandler.sendMessage(msg);
@@ -339,10 +319,10 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void playTimeShifting() {
+    public void startPlayback() {
         Log.d(TAG, "playTimeShifting: INTERFACE");
         if (DvbService.threadSafeMode) {
-            service.resolvePlayTimeShifting();
+            service.resolveTimeShiftPlay();
         } else {
             Message msg = service.eventHandler.obtainMessage(2108);
             service.eventHandler.sendMessage(msg);
@@ -350,10 +330,10 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void pauseTimeShifting() {
+    public void resetDatabase() {
         Log.d(TAG, "pauseTimeShifting: INTERFACE");
         if (DvbService.threadSafeMode) {
-            service.resolvePauseTimeShifting();
+            service.resolveTimeShiftPause();
         } else {
             Message msg = service.eventHandler.obtainMessage(2110);
             service.eventHandler.sendMessage(msg);
@@ -361,10 +341,10 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void resumeTimeShifting() {
+    public void saveSettings() {
         Log.d(TAG, "resumeTimeShifting: INTERFACE");
         if (DvbService.threadSafeMode) {
-            service.resolveResumeTimeShifting();
+            service.resolveTimeShiftResume();
         } else {
             Message msg = service.eventHandler.obtainMessage(2111);
             service.eventHandler.sendMessage(msg);
@@ -372,7 +352,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void destroyScan() {
+    public void clearChannels() {
         Log.d(TAG, "destoryScan");
 
         if (DvbService.threadSafeMode) {
@@ -387,7 +367,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Only acts in mode 4. In other modes neither monitorPaused nor the monitor changes.
      */
     @Override
-    public void pauseMonitor() {
+    public void stopAll() {
         Log.d(TAG, "pauseMonitor");
         if (DvbService.hasMode(service.mode, 4)) {
             service.monitorPaused = true;
@@ -402,7 +382,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void resumeMonitor() {
+    public void stopRecording() {
         Log.d(TAG, "resumeMonitor");
         if (DvbService.hasMode(service.mode, 4)) {
             service.monitorPaused = false;
@@ -420,10 +400,10 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Returns 0 unless mode 4 is set and a monitor exists.
      */
     @Override
-    public int getMonitorStatus() {
+    public int getRecordingCount() {
         if (DvbService.hasMode(service.mode, 4)
                 && null != service.monitor) {
-            return service.monitor.getStatus();
+            return service.monitor.getUtcTime();
         } else {
             return 0;
         }
@@ -434,16 +414,16 @@ class DvbServiceAdapter extends DVBServiceStub {
      * current value as it is.
      */
     @Override
-    public boolean isPvrPlaying() {
+    public boolean isTimeshiftEnabled() {
         service.updateMode();
         return DvbService.hasMode(service.mode, 515);
     }
 
     @Override
-    public void pausePVR() {
+    public void startTimeshift() {
         Log.d(TAG, "pausePVR: INTERFACE");
         if (DvbService.threadSafeMode) {
-            service.resolvePausePvr();
+            service.resolvePvrPause();
         } else {
             Message msg = service.eventHandler.obtainMessage(2203);
             service.eventHandler.sendMessage(msg);
@@ -451,10 +431,10 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void resumePVR() {
+    public void stopTimeshift() {
         Log.d(TAG, "resumePVR: INTERFACE");
         if (DvbService.threadSafeMode) {
-            service.resolveResumePvr();
+            service.resolvePvrResume();
         } else {
             Message msg = service.eventHandler.obtainMessage(2204);
             service.eventHandler.sendMessage(msg);
@@ -462,24 +442,24 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean gotTDT() {
+    public boolean isEncrypted() {
         Log.d(TAG, "gotTDT: mGotTDT = " + service.epgDone);
         return service.epgDone;
     }
 
     @Override
-    public int getVoltage() {
+    public int getSignalStrength() {
         Log.d(TAG, "getVoltage ");
         return service.prefs.getInt("antnna_power", 2);
     }
 
     @Override
-    public boolean isNetworkConnected() {
+    public boolean hasConditionalAccess() {
         return service.networkConnected;
     }
 
     @Override
-    public int getVersionType() {
+    public int getStatus() {
         return DvbService.versionType;
     }
 
@@ -487,7 +467,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * An empty or null list returns -1 without touching the database.
      */
     @Override
-    public int preloadDBFromSatInfo(List satInfos) {
+    public int addProgramList(List satInfos) {
         int ret = -1;
 
         if (satInfos != null && !satInfos.isEmpty()) {
@@ -506,17 +486,17 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setVersionType(int type) {
+    public void setVolume(int type) {
         DvbService.versionType = type;
     }
 
     @Override
-    public void recordByEventID(int event_id, int rec_type, int db_id) {
+    public void tuneFrequency(int event_id, int rec_type, int db_id) {
         Log.d(TAG, "recordByEventID evtid[" + event_id + "]");
 
         if (null != service.recorder) {
             try {
-                service.recorder.recordByEvent(event_id, rec_type, db_id);
+                service.recorder.recordEvent(event_id, rec_type, db_id);
             } catch (DvbStateException e) {
                 Log.d(TAG, "recordByEventID failed");
                 e.printStackTrace();
@@ -529,18 +509,18 @@ class DvbServiceAdapter extends DVBServiceStub {
      * height=360 writes "100 50 740 410".
      */
     @Override
-    public void setVideoWindow(int x, int y, int width, int height) {
+    public void setPidFilter(int x, int y, int width, int height) {
         Log.d(TAG, "setVideoWindow x1:" + x + " y1:" + y + " x2:" + (x + width) + " y2:" + (y + height));
         new SysProperty(DvbService.VIDEO_AXIS_PATH).write(x + " " + y + " " + (x + width) + " " + (y + height));
     }
 
     @Override
-    public void recordByServiceID(int service_id, int start, int duration, int repeat, int week_days, boolean lock_check) {
+    public void startRecording(int service_id, int start, int duration, int repeat, int week_days, boolean lock_check) {
         Log.d(TAG, "recordByServiceID srvid[" + service_id + "] start[" + start + "] dura[" + duration + "]");
 
         if (null != service.recorder) {
             try {
-                service.recorder.recordByService(service_id, start, duration, repeat, week_days, lock_check);
+                service.recorder.recordService(service_id, start, duration, repeat, week_days, lock_check);
             } catch (DvbStateException e) {
                 Log.d(TAG, "recordByServiceID failed");
                 e.printStackTrace();
@@ -549,11 +529,11 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void playByServiceNumber(int tuner_id, int service_type, int num, boolean check_lock, String aud_language) {
+    public void addRecordingTask(int tuner_id, int service_type, int num, boolean check_lock, String aud_language) {
         // The service number is turned into a database id through the current source type. A
         // change in getSourceType's mapping changes which service a number plays.
-        int src = getSourceType();
-        int db_srv_id = service.getServiceIdByNumber(src, service_type, num);
+        int src = getSessionId();
+        int db_srv_id = service.findChannelDbId(src, num, service_type);
 
         Log.d(TAG, "PDVB playByServiceNumber: INTERFACE, src = " + src + " ,db_srv_id = " + db_srv_id
                 + " ,num = " + num + " ,lock_check = " + check_lock + " ,aud_language =  " + aud_language);
@@ -574,17 +554,17 @@ class DvbServiceAdapter extends DVBServiceStub {
 
     /**
      * Each list element must be a DVBFrontEndPara, or a ClassCastException is thrown before
-     * anything is scheduled. A null list stays null in ScanParams.
+     * anything is scheduled. A null list stays null in TuneParams.
      */
     @Override
-    public void startScan(int type, int mode, List paras, List secondaryParas, int flags,
+    public void tuneSatellite(int type, int mode, List paras, List secondaryParas, int flags,
                           DVBSatelliteParameter satellite, String config) {
         int i = 0;
-        ScanParams scan = new ScanParams(service);
-        scan.type = type;
+        TuneParams scan = new TuneParams(service);
+        scan.count = type;
         scan.mode = mode;
-        scan.flags = flags;
-        scan.config = config;
+        scan.lnbIndex = flags;
+        scan.label = config;
 
         if (null != satellite) {
             // New DVBSatelliteParameter and DVBFrontEndPara objects are built from the caller's
@@ -596,22 +576,22 @@ class DvbServiceAdapter extends DVBServiceStub {
 
         if (null != paras) {
             int size = paras.size();
-            scan.frontEndParas = new DVBFrontEndPara[size];
+            scan.frontEnds = new DVBFrontEndPara[size];
             for (int j = 0; j < size; j++) {
-                scan.frontEndParas[j] = new DVBFrontEndPara((DVBFrontEndPara) paras.get(j));
+                scan.frontEnds[j] = new DVBFrontEndPara((DVBFrontEndPara) paras.get(j));
             }
         } else {
-            scan.frontEndParas = null;
+            scan.frontEnds = null;
         }
 
         if (null != secondaryParas) {
             int size = secondaryParas.size();
-            scan.secondaryFrontEndParas = new DVBFrontEndPara[size];
+            scan.scanFrontEnds = new DVBFrontEndPara[size];
             for (; i < size; i++) {
-                scan.secondaryFrontEndParas[i] = new DVBFrontEndPara((DVBFrontEndPara) secondaryParas.get(i));
+                scan.scanFrontEnds[i] = new DVBFrontEndPara((DVBFrontEndPara) secondaryParas.get(i));
             }
         } else {
-            scan.secondaryFrontEndParas = null;
+            scan.scanFrontEnds = null;
         }
 
         // In threadSafeMode the request runs on the calling thread. Otherwise it is posted as
@@ -630,12 +610,12 @@ class DvbServiceAdapter extends DVBServiceStub {
      * recorder along with the request.
      */
     @Override
-    public void recordPlaying(int service_id, int duration, boolean lock_check) {
+    public void setChannelLock(int service_id, int duration, boolean lock_check) {
         Log.d(TAG, "recordPlaying srvid[" + service_id + "]  dura[" + duration + "]");
 
         if (null != service.recorder) {
             try {
-                service.recorder.recordPlaying(service_id, getMonitorStatus(), duration, lock_check,
+                service.recorder.recordPlaying(service_id, getRecordingCount(), duration, lock_check,
                         DvbService.hasMode(service.mode, 259));
             } catch (DvbStateException e) {
                 Log.d(TAG, "recordPlaying failed");
@@ -649,30 +629,30 @@ class DvbServiceAdapter extends DVBServiceStub {
      * the stream is replaced only when both a front end and para exist.
      */
     @Override
-    public void setFrontendPara(int type, DVBSatelliteParameter satellite, DVBFrontEndPara para) {
+    public void tuneWithParams(int type, DVBSatelliteParameter satellite, DVBFrontEndPara para) {
         Log.d(TAG, "setFrontendPara");
 
         if (DvbService.hasMode(service.mode, 2)) {
-            service.notifyError(54, "Can not set frontend while recording.");
+            service.postEvent(54, "Can not set frontend while recording.");
         } else if (null != service.frontEnd && null != para) {
-            // The new TsInfo becomes currentTs before the lock, so later requestService checks
+            // The new TuneConfig becomes currentTs before the lock, so later requestService checks
             // compare against it.
-            service.currentTs = new TsInfo(service, type, new FrontendParams(service, para),
-                    null != satellite ? new SatelliteParams(service, satellite) : null);
+            service.currentTs = new TuneConfig(service, type, new FrontEndParaCopy(service, para),
+                    null != satellite ? new SatelliteParaConfig(service, satellite) : null);
             service.lockTs(service.currentTs, true);
         }
     }
 
     @Override
-    public void startPVR(int rec_id, String file_path) {
+    public void setChannelName(int rec_id, String file_path) {
         Log.d(TAG, "startPVR: INTERFACE, recid[" + rec_id + "], dynamic file path: " + file_path);
 
-        PvrStartParams pvr = new PvrStartParams(service);
-        pvr.recId = rec_id;
-        pvr.filePath = file_path;
+        NamedIndex pvr = new NamedIndex(service);
+        pvr.index = rec_id;
+        pvr.label = file_path;
 
         if (DvbService.threadSafeMode) {
-            service.resolveStartPvr(pvr);
+            service.resolvePvrStart(pvr);
         } else {
             Message msg = service.eventHandler.obtainMessage(2201, pvr);
             service.eventHandler.sendMessage(msg);
@@ -684,7 +664,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * handler reads those fields.
      */
     @Override
-    public void playByServiceID(int service_id, boolean check_lock, String aud_language) {
+    public void setLanguageEnabled(int service_id, boolean check_lock, String aud_language) {
         Log.d(TAG, "playByServiceID: INTERFACE, (service_id = " + service_id +
                 " lock_check = " + check_lock + " aud_language = " + aud_language + ")");
 
@@ -709,15 +689,15 @@ class DvbServiceAdapter extends DVBServiceStub {
      * A null sinfo is ignored.
      */
     @Override
-    public void getFrontendSignalInfo(DVBFrontendSignalInfo sinfo) {
+    public void setSignalInfo(DVBFrontendSignalInfo sinfo) {
         if (null != sinfo) {
             // Bit 0x10 of the front end status is taken as lock.
             if ((service.frontEnd.getStatus() & 0x10) == 16) {
                 sinfo.setLockStatus(true);
-                float snr = service.frontEnd.getSnr();
+                float snr = service.frontEnd.getSNR();
                 // The BER is read but never reported. BER is always set to 0 and the SNR is
                 // truncated to an int.
-                service.frontEnd.getBer();
+                service.frontEnd.getBER();
 
                 if (null != service.currentTs && service.currentTs.index == 3) {
                     sinfo.setBer(0);
@@ -740,7 +720,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void getUnicableSetting(DVBUnicableSetting us) {
+    public void setUnicableSetting(DVBUnicableSetting us) {
         int i = 0;
         Log.d(TAG, "getUnicableSetting");
         if (null != us) {
@@ -764,7 +744,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void getTimeShiftingInfo(IntPairParcel intPairParcel) {
+    public void setIntPair(IntPairParcel intPairParcel) {
         Log.d(TAG, "getTimeShiftingInfo");
         Log.w(TAG, "UNUSED API");
 
@@ -781,13 +761,13 @@ class DvbServiceAdapter extends DVBServiceStub {
     public void registerCallback(IDvbServiceCallback callback) {
         if (null != callback) {
             service.remoteCallbacks.register(callback);
-            service.sendCurrentState(callback);
+            service.registerNetworkListener(callback);
         }
     }
 
     @Override
     public void setConfigInt(String name, int value) {
-        service.reloadConfig();
+        service.flushDb();
     }
 
     @Override
@@ -795,14 +775,14 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setCAServerAddress(String ip, String port) {
+    public void setConfigString(String ip, String port) {
         Log.d(TAG, "setCAServerAdrress: IP= " + ip + " port=" + port);
         service.prefs.edit().putString("CA_SERVER_IP", ip).commit();
         service.prefs.edit().putString("CA_SERVER_PORT", port).commit();
     }
 
     @Override
-    public void setVideoDisable(boolean disable) {
+    public void setDebugMode(boolean disable) {
         Log.d(TAG, "setVideoDisable: " + disable);
         new SysProperty(DvbService.VIDEO_DISABLE_PATH).set(disable ? "1" : "0");
     }
@@ -815,7 +795,7 @@ class DvbServiceAdapter extends DVBServiceStub {
         if (DvbService.hasMode(service.mode, 4)
                 && null != service.monitor) {
             try {
-                service.monitor.setPids(pidlist.length, pidlist);
+                service.monitor.registerNotifyServices(pidlist.length, pidlist);
             } catch (DvbOperationException e) {
                 e.printStackTrace();
             }
@@ -823,7 +803,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean addEventTimer(int start, int duration, int repeat, int week_days, int event_id) {
+    public boolean checkChannel(int start, int duration, int repeat, int week_days, int event_id) {
         Log.d(TAG, "addEventTimer: ( start = " + start + " duration = " + duration + " repeat = " + repeat
                 + " week_days = " + week_days + " event_id = " + event_id + ")");
         boolean ret;
@@ -846,7 +826,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean modifyTimer(int db_timer_id, int timer_type, int start, int duration, int repeat, int week_days,
+    public boolean checkTransponder(int db_timer_id, int timer_type, int start, int duration, int repeat, int week_days,
                                int db_id) {
         Log.d(TAG, "modifyTimer: ( db_timer_id = " + db_timer_id + " timer_type = " + timer_type + " start = " + start
                 + " duration = " + duration + " repeat = " + repeat + " week_days = " + week_days
@@ -858,7 +838,7 @@ class DvbServiceAdapter extends DVBServiceStub {
             ret = false;
         } else {
             try {
-                service.dvbTimer.modify(db_timer_id, timer_type, start, duration, repeat, week_days, db_id);
+                service.dvbTimer.modifyTimer(db_timer_id, timer_type, start, duration, repeat, week_days, db_id);
                 ret = true;
             } catch (TimerException e) {
                 Log.e(TAG, "modifyTimer failed");
@@ -871,22 +851,22 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean isDvbReady() {
-        return service.dvbReady;
+    public boolean isAutoScan() {
+        return service.statusFlag;
     }
 
     @Override
-    public String getWifiSsid() {
+    public String getProviderName() {
         return service.wifiSsid;
     }
 
     @Override
-    public boolean isLnbVoltageIncreased() {
+    public boolean hasSubtitles() {
         return service.lnbVoltage;
     }
 
     @Override
-    public void resetRotorStatusCache() {
+    public void clearCache() {
         Log.d(TAG, "resetRotorStatusCache service");
 
         if (null == service.frontEnd) {
@@ -897,12 +877,12 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getTeletextRegionNames() {
+    public String getLastError() {
         return "English Deutsch Svenska/Suomi/Magyar Italiano Fran\u83bdais Portugu\u951as/Espa\u5e3dol Cesky/Slovencina T\u7709rk\u83bde";
     }
 
     @Override
-    public int getTeletextRegion() {
+    public int getDefaultLanguage() {
         return service.prefs.getInt("TTX_REGION_IDX", 0);
     }
 
@@ -911,64 +891,64 @@ class DvbServiceAdapter extends DVBServiceStub {
      * index 6 gives 14. An index outside 0..7 gives 0.
      */
     @Override
-    public int getTeletextRegionCode() {
+    public int getNetworkId() {
         // This list must stay in the same order and length as the region names accepted by
         // setTeletextRegion. Otherwise a stored index maps to the wrong code or to 0.
         String values[] = "16 17 18 19 20 21 14 22".split(" ", 32);
 
-        int index = getTeletextRegion();
+        int index = getDefaultLanguage();
         return (0 <= index && index < values.length) ? Integer.parseInt(values[index]) : 0;
     }
 
     @Override
-    public String getSubtitleLanguageCodes() {
+    public String getNetworkName() {
         return "eng deu rus fra ita por tur eus ara srp spa bul ces dan hrv hun nld pol ukr";
     }
 
     @Override
-    public String getSubtitleLanguageNames() {
+    public String getServiceName() {
         return "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian";
     }
 
     @Override
-    public int getSubtitleRegion() {
+    public int getTransportStreamId() {
         return service.prefs.getInt("SUB_REGION_ID", 0);
     }
 
     @Override
-    public int getFirstSubtitleRegion() {
+    public int getOriginalNetworkId() {
         return service.prefs.getInt("FIRST_SUB_REGION_IDX", 0);
     }
 
     @Override
-    public int getSecondSubtitleRegion() {
+    public int getVideoPid() {
         return service.prefs.getInt("SENCOND_SUB_REGION_IDX", 0);
     }
 
     @Override
-    public int getSubtitleType() {
+    public int getAudioPid() {
         return service.prefs.getInt("SUB_TYPE", 0);
     }
 
     @Override
-    public String getIso639Region() {
+    public String getAudioLanguage() {
         return service.prefs.getString("ISO639_2_REGION", null);
     }
 
     @Override
-    public boolean isDemuxActive() {
-        return service.demux != null ? service.demux.isStarted(0) : false;
+    public boolean hasTeletext() {
+        return service.demux != null ? service.demux.isScrambled(0) : false;
     }
 
     @Override
-    public int getDBVersion() {
+    public int getPcrPid() {
         int DBversion = service.prefs.getInt("DATABASEVERSION", -1);
         Log.d(TAG, "getDBVersion :DBversion=" + DBversion);
         return DBversion;
     }
 
     @Override
-    public void clearVideoBuffer() {
+    public void rebootTuner() {
         Log.d(TAG, "clearVideoBuffer: INTERFACE");
 
         if (DvbService.threadSafeMode) {
@@ -984,7 +964,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * getter then falls back to its default.
      */
     @Override
-    public void clearCacheData() {
+    public void releaseTuner() {
         Log.d(TAG, "clearCacheData");
         // prefs is fetched again first, so this also works when service.prefs has not been set
         // yet.
@@ -1007,13 +987,13 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getOkListSortMode() {
+    public int getFrequency() {
         Log.d(TAG, "setOkListSortMode");
         return service.sortMode;
     }
 
     @Override
-    public int getDVBTimeMode() {
+    public int getSymbolRate() {
         Log.d(TAG, "getDVBTimeMode");
         if (null == service.prefs) {
             service.prefs = PreferenceManager.getDefaultSharedPreferences(service.context);
@@ -1023,20 +1003,20 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getCAServerIP() {
+    public String getPolarisation() {
         Log.d(TAG, "getCAServerIP");
         return service.prefs.getString("CA_SERVER_IP", DvbService.caServerIp);
     }
 
     @Override
-    public String getCAServerPort() {
+    public String getModulation() {
         Log.d(TAG, "getCAServerPort");
         return service.prefs.getString("CA_SERVER_PORT", DvbService.caServerPort);
     }
 
     @Override
-    public String getMonitorInfo() {
-        return service.monitor != null ? service.monitor.getInfo() : null;
+    public String getFecRate() {
+        return service.monitor != null ? service.monitor.getVmxId() : null;
     }
 
     @Override
@@ -1045,13 +1025,13 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setVideoOutputMode(int video_output_mode) {
+    public void setPlaybackRate(int video_output_mode) {
         Log.d(TAG, "setVideoOuputMode: video_output_mode = " + video_output_mode);
         service.videoOutputMode = video_output_mode;
     }
 
     @Override
-    public void recordModify(int db_rec_id, int rec_type, int db_id, int start, int length, int repeat_mode,
+    public void setSatelliteParams(int db_rec_id, int rec_type, int db_id, int start, int length, int repeat_mode,
                              int week_days) {
         Log.d(TAG, "recordModify: ( db_rec_id = " + db_rec_id
                 + " rec_type = " + rec_type
@@ -1062,7 +1042,7 @@ class DvbServiceAdapter extends DVBServiceStub {
 
         if (null != service.recorder) {
             try {
-                service.recorder.modify(db_rec_id, rec_type, db_id, start, length, repeat_mode, week_days);
+                service.recorder.modifyRecordBooking(db_rec_id, rec_type, db_id, start, length, repeat_mode, week_days);
             } catch (DvbStateException e) {
                 Log.d(TAG, "recordModify failed");
                 e.printStackTrace();
@@ -1076,7 +1056,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * The audio pid, format and flag are carried in RangeInfo first, second and enabled.
      */
     @Override
-    public void switchTimeshiftPVRAudio(int apid, int afmt, boolean audio) {
+    public void setScanOption(int apid, int afmt, boolean audio) {
         Log.d(TAG, "switchTimeshiftPVRAudio: INTERFACE, apid = " + apid + " ,afmt = " + afmt);
 
         RangeInfo int_range = new RangeInfo(service);
@@ -1086,7 +1066,7 @@ class DvbServiceAdapter extends DVBServiceStub {
         int_range.enabled = audio;
 
         if (DvbService.threadSafeMode) {
-            service.resolveSwitchTimeshiftPvrAudio(int_range);
+            service.resolveTimeShiftSwitchAudio(int_range);
         } else {
             Message msg = service.eventHandler.obtainMessage(2115, int_range);
             service.eventHandler.sendMessage(msg);
@@ -1094,7 +1074,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void sendRotorCommand(int cmd, String para) {
+    public void setRecordingPath(int cmd, String para) {
         Log.d(TAG, "sendRotorCommand:( cmd = " + cmd + " para = " + para + ")");
 
         if (null == service.frontEnd) {
@@ -1106,10 +1086,10 @@ class DvbServiceAdapter extends DVBServiceStub {
                     service.frontEnd.rotorStatus();
                     break;
                 case 1:
-                    service.frontEnd.rotorStopMove();
+                    service.frontEnd.diseqcStopMoving();
                     break;
                 case 2:
-                    service.frontEnd.rotorRecalculate();
+                    service.frontEnd.diseqcRecalculate(0);
                     break;
                 case 3:
                     service.frontEnd.rotorReset();
@@ -1117,16 +1097,16 @@ class DvbServiceAdapter extends DVBServiceStub {
                 case 4:
                     // Cases 4 to 9 parse para as a number. A non-numeric or null para throws to
                     // the caller and no rotor command is sent.
-                    service.frontEnd.rotorMoveForward(Integer.parseInt(para));
+                    service.frontEnd.diseqcMoveEast(Integer.parseInt(para));
                     break;
                 case 5:
-                    service.frontEnd.rotorMoveBackward(Integer.parseInt(para));
+                    service.frontEnd.diseqcMoveWest(Integer.parseInt(para));
                     break;
                 case 6:
                     service.frontEnd.rotorMoveSavedAngle(Integer.parseInt(para));
                     break;
                 case 7:
-                    service.frontEnd.rotorMoveSavedSatellite(Integer.parseInt(para));
+                    service.frontEnd.diseqcGotoPosition(Integer.parseInt(para));
                     break;
                 case 8:
                     // Case 8 expects at least three space-separated numbers: longitude, latitude
@@ -1157,7 +1137,7 @@ class DvbServiceAdapter extends DVBServiceStub {
                             degree = -1 * Math.abs(degree / 10);
                         }
 
-                        service.frontEnd.rotorGotoPosition(longitude, latitude, degree);
+                        service.frontEnd.diseqcGotoX(longitude, latitude, degree);
                     }
                     break;
                 case 9:
@@ -1175,7 +1155,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * frequency array throws after those two writes.
      */
     @Override
-    public void setUnicableSetting(DVBUnicableSetting us) {
+    public void saveUnicableSetting(DVBUnicableSetting us) {
         Log.d(TAG, "setUnicableSetting");
         if (null != us) {
             Log.d(TAG, "setUnicableSetting unicable on");
@@ -1203,8 +1183,8 @@ class DvbServiceAdapter extends DVBServiceStub {
             // The satellite settings are reloaded and the stream relocked so the new unicable
             // values take effect on the tuned stream. Without a tuned satellite stream, they apply
             // only on a later lock.
-            if (null != service.currentTs && null != service.currentTs.satellite) {
-                service.currentTs.satellite.reload();
+            if (null != service.currentTs && null != service.currentTs.satellitePara) {
+                service.currentTs.satellitePara.loadUnicableSettings();
                 Log.d(TAG, "Re-lock TS to enable unicable setting");
                 service.lockTs(service.currentTs, true);
             }
@@ -1219,19 +1199,19 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setLockPassword(String passwd) {
+    public void setDatabasePath(String passwd) {
         Log.d(TAG, "setLockPassword");
         Log.d(TAG, "passwd: [****]");
     }
 
     @Override
-    public void enableVideoBlackout(boolean enable) {
+    public void setAutoScan(boolean enable) {
         Log.d(TAG, "enableVideoBlackout: " + enable);
         new SysProperty(DvbService.VIDEO_BLACKOUT_PATH).set(enable ? "1" : "0");
     }
 
     @Override
-    public boolean addServiceTimer(int start, int duration, int repeat, int week_days, int service_id) {
+    public boolean checkSignal(int start, int duration, int repeat, int week_days, int service_id) {
         Log.d(TAG, "addServiceTimer: ( start = " + start + " duration = " + duration + " repeat = " + repeat
                 + " week_days = " + week_days + " service_id = " + service_id + ")");
         boolean ret;
@@ -1254,12 +1234,12 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getInterfaceVersion() {
+    public int getChannelCount() {
         return DvbService.interfaceVersion;
     }
 
     @Override
-    public int timerGetCollision(int timer_id, int start, int duration, int repeat, int week_days) {
+    public int countChannels(int timer_id, int start, int duration, int repeat, int week_days) {
         Log.d(TAG, "timerGetCollision:( timer_id = " + timer_id + "start = " + start + " duration = " + duration
                 + " repeat = " + repeat + " weekdays = " + week_days + ")");
         int ret = -1;
@@ -1267,20 +1247,14 @@ class DvbServiceAdapter extends DVBServiceStub {
         if (null == service.dvbTimer) {
             Log.e(TAG, "timerGetCollision: mTimer = null");
         } else {
-            try {
-                ret = service.dvbTimer.getCollision(timer_id, start, duration, repeat, week_days);
-            } catch (TimerException e) {
-                Log.d(TAG, "timerGetCollision failed");
-                e.printStackTrace();
-                ret = -1;
-            }
+            ret = service.dvbTimer.getCollision(timer_id, start, duration, repeat, week_days);
         }
 
         return ret;
     }
 
     @Override
-    public void setVideoBrightness(int brightness) {
+    public void setFormat(int brightness) {
         Log.d(TAG, "setVideoBrightness: " + brightness);
         new SysProperty(DvbService.VIDEO_BRIGHTNESS_PATH).set(Integer.toString(brightness));
     }
@@ -1290,12 +1264,12 @@ class DvbServiceAdapter extends DVBServiceStub {
      * stored.
      */
     @Override
-    public void setRecorderStorePath(String path) {
+    public void setLanguage(String path) {
         Log.d(TAG, "setRecorderStorePath to  '" + path + "'");
 
         if (null != service.recorder) {
             try {
-                service.recorder.setStorePath(path);
+                service.recorder.setRecordPath(path);
                 service.prefs.edit().putString("RECORDROOT", path).commit();
             } catch (DvbStateException e) {
                 Log.d(TAG, "setRecorderStorePath failed");
@@ -1305,7 +1279,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setAVSync(boolean on) {
+    public void setSubtitleOn(boolean on) {
         Log.d(TAG, "setAVSync:" + on);
         new SysProperty(DvbService.TSYNC_ENABLE_PATH).set(on ? "1" : "0");
     }
@@ -1315,35 +1289,30 @@ class DvbServiceAdapter extends DVBServiceStub {
      * result.
      */
     @Override
-    public int recBookGetCollision(int db_rec_id, int start, int duration, int repeat, int week_days) {
+    public int findChannel(int db_rec_id, int start, int duration, int repeat, int week_days) {
         Log.d(TAG, "recBookGetCollision:(db_rec_id = " + db_rec_id + " start = " + start + " duration = " + duration
                 + " repeat = " + repeat + " weekdays = " + week_days + ")");
 
         if (null != service.recorder) {
-            try {
-                return service.recorder.getCollision(db_rec_id, start, duration, repeat, week_days);
-            } catch (DvbStateException e) {
-                Log.d(TAG, "recBookGetCollision failed");
-                e.printStackTrace();
-            }
+            return service.recorder.getRecordCollision(db_rec_id, start, duration, repeat, week_days);
         }
 
         return -1;
     }
 
     @Override
-    public String getFrontendName() {
-        return null == service.frontEnd ? null : service.frontEnd.getName();
+    public String getTimeZone() {
+        return null == service.frontEnd ? null : service.frontEnd.getHwInfo();
     }
 
     @Override
-    public void setVideoContrast(int contrast) {
+    public void setAspectRatio(int contrast) {
         Log.d(TAG, "setVideoContrast: " + contrast);
         new SysProperty(DvbService.VIDEO_CONTRAST_PATH).set(Integer.toString(contrast));
     }
 
     @Override
-    public void setIso639Region(String iso639) {
+    public void setOutputPath(String iso639) {
         service.prefs.edit().putString("ISO639_2_REGION", iso639).commit();
     }
 
@@ -1352,7 +1321,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * stores the flag and leaves epgDone as it is.
      */
     @Override
-    public void setUpdateSysTime(boolean value) {
+    public void setMute(boolean value) {
         if (value) {
             // Clearing epgDone makes gotTDT report false until the service sets it again.
             service.epgDone = false;
@@ -1380,50 +1349,50 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getFrontendType() {
-        return null == service.frontEnd ? null : service.frontEnd.getType();
+    public String getCountryCode() {
+        return null == service.frontEnd ? null : service.frontEnd.getSwInfo();
     }
 
     @Override
-    public void setVideoSaturation(int saturation) {
+    public void setAudioMode(int saturation) {
         Log.d(TAG, "setVideoSaturation: " + saturation);
         new SysProperty(DvbService.VIDEO_SATURATION_PATH).set(Integer.toString(saturation));
     }
 
     @Override
-    public void setSubtitleState(boolean on) {
+    public void setTeletextOn(boolean on) {
         service.prefs.edit().putBoolean("SUBTITLEST", on).commit();
     }
 
     @Override
-    public String getFrontendInfo() {
-        return null == service.frontEnd ? null : service.frontEnd.getInfo();
+    public String getEpgText() {
+        return null == service.frontEnd ? null : service.frontEnd.getMacInfo();
     }
 
     @Override
-    public void setOsdAlpha(int alpha) {
-        osd.setAlpha((short) alpha);
+    public void setSatelliteLnb(int alpha) {
+        osd.enableColorKey((short) alpha);
     }
 
     @Override
-    public void setLcnSwitchDefault(boolean lcn) {
+    public void setFastScan(boolean lcn) {
         service.lcnSwitchDefault = lcn;
     }
 
     @Override
-    public void setScreenMode(int screen_mode_id) {
+    public void setPreset(int screen_mode_id) {
         Log.d(TAG, "setScreenmode: " + screen_mode_id);
         new SysProperty(DvbService.VIDEO_SCREEN_MODE_PATH).set(Integer.toString(screen_mode_id));
         service.prefs.edit().putInt("SCREENMD", screen_mode_id).commit();
     }
 
     @Override
-    public void setLcnSwitch(boolean on) {
+    public void setHdOnly(boolean on) {
         service.prefs.edit().putBoolean("LCNSWITCH", on).commit();
     }
 
     @Override
-    public boolean getUpdateSysTime() {
+    public boolean isTuned() {
         return service.prefs.getBoolean("UPDATASYSTIME", false);
     }
 
@@ -1431,7 +1400,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Kept in memory for the running service and also persisted for getParentalRating.
      */
     @Override
-    public void setParentalRating(int rating) {
+    public void setZoom(int rating) {
         service.parentalRating = rating;
         service.prefs.edit().putInt("PARENTAL_RATING", rating).commit();
     }
@@ -1440,14 +1409,14 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Persisted first, then applied to the running service.
      */
     @Override
-    public void setSwitchChannelMode(boolean staticFrameMode) {
+    public void setWideScreen(boolean staticFrameMode) {
         Log.d(TAG, "setSwitchChannelMode: isStaticFrameMode =" + staticFrameMode);
         service.prefs.edit().putBoolean("IS_STATIC_FRAME_MODE", staticFrameMode).commit();
         service.staticFrameMode = staticFrameMode;
     }
 
     @Override
-    public boolean getSubtitleState() {
+    public boolean isSynced() {
         return service.prefs.getBoolean("SUBTITLEST", true);
     }
 
@@ -1455,7 +1424,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Always handled on the calling thread, even when threadSafeMode is off.
      */
     @Override
-    public void setAudioOutputMode(int audio_output_mode) {
+    public void setDelay(int audio_output_mode) {
         Log.d(TAG, " setAudioOutputMode: INTERFACE, mode = " + audio_output_mode);
         service.resolveSetAudioOutputMode(audio_output_mode);
     }
@@ -1464,14 +1433,14 @@ class DvbServiceAdapter extends DVBServiceStub {
      * reset_ts is carried in FlagHolder.enabled for both dispatch paths.
      */
     @Override
-    public void stopPlaying(boolean reset_ts) {
+    public void setAutoStart(boolean reset_ts) {
         Log.d(TAG, "stopPlaying: INTERFACE, reset_ts = " + reset_ts);
 
         FlagHolder boolobj = new FlagHolder(service);
         boolobj.enabled = reset_ts;
 
         if (DvbService.threadSafeMode) {
-            service.resolveStopPlaying(boolobj);
+            service.resolveStopPlay(boolobj);
         } else {
             Message msg = service.eventHandler.obtainMessage(2003, boolobj);
             service.eventHandler.sendMessage(msg);
@@ -1484,17 +1453,17 @@ class DvbServiceAdapter extends DVBServiceStub {
      * With nothing stored, the in-memory default set by setLcnSwitchDefault is used.
      */
     @Override
-    public boolean getLcnSwitch() {
+    public boolean isStreaming() {
         return service.prefs.getBoolean("LCNSWITCH", service.lcnSwitchDefault);
     }
 
     @Override
-    public void clearOsd() {
-        osd.clear();
+    public void pauseStream() {
+        osd.disableColorKey();
     }
 
     @Override
-    public void switchCurrentAudio(int aud_idx) {
+    public void setBitrate(int aud_idx) {
         Log.d(TAG, " switchCurrentAudio: INTERFACE, aud_idx = " + aud_idx);
 
         if (DvbService.threadSafeMode) {
@@ -1509,7 +1478,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * The boolean is converted to 1 or 0 before dispatch, on both paths.
      */
     @Override
-    public void setDvbMode(boolean dvb_mode) {
+    public void setRepeat(boolean dvb_mode) {
         Log.d(TAG, "setDvbMode: INTERFACE, isDvbMode = " + dvb_mode);
         int i_dvb_mode;
         if (dvb_mode) {
@@ -1529,13 +1498,13 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void showOSD() {
+    public void resumeStream() {
         Log.d(TAG, "showOSD");
         new SysProperty(DvbService.FB_BLANK_PATH).set("0");
     }
 
     @Override
-    public void switchPriorityAudioLanguage(int aud_index) {
+    public void setTimeshiftSize(int aud_index) {
         Log.d(TAG, "switchPriorityAudioLanguage: INTERFACE, aud_index = " + aud_index);
         // The index is stored both as the display name and as an index. The same index is also
         // used into DvbService.LANG_CODES, so that array needs at least as many entries as this
@@ -1550,7 +1519,7 @@ class DvbServiceAdapter extends DVBServiceStub {
             // Unlike setFirstAudioLanguage, this also applies the language to current playback,
             // directly or through message 2007.
             if (DvbService.threadSafeMode) {
-                service.resolveSelectAudioLanguage(DvbService.LANG_CODES[aud_index]);
+                service.resolveSetPriorityLanguage(DvbService.LANG_CODES[aud_index]);
             } else {
                 Message msg = service.eventHandler.obtainMessage(2007, DvbService.LANG_CODES[aud_index]);
                 service.eventHandler.sendMessage(msg);
@@ -1565,11 +1534,11 @@ class DvbServiceAdapter extends DVBServiceStub {
      * 1 or 0.
      */
     @Override
-    public void stopTimeShifting(boolean playlastch) {
+    public void setLooping(boolean playlastch) {
         Log.d(TAG, "stopTimeShifting: INTERFACE, playLastChannel = " + playlastch);
 
         if (DvbService.threadSafeMode) {
-            service.resolveStopTimeShifting(playlastch);
+            service.resolveTimeShiftStop(playlastch);
         } else {
             int pLast = playlastch ? 1 : 0;
             Message msg = service.eventHandler.obtainMessage(2109, new Integer(pLast));
@@ -1578,7 +1547,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getScreenMode() {
+    public int getLastStatus() {
         return service.prefs.getInt("SCREENMD", 1);
     }
 
@@ -1587,7 +1556,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * playback.
      */
     @Override
-    public void setFirstAudioLanguage(int aud_index) {
+    public void setPriority(int aud_index) {
         Log.d(TAG, "setFirstAudioLanguage:aud_index = " + aud_index);
         String values[] = "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description"
                 .split(" ", 32);
@@ -1601,7 +1570,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void stopScan(boolean store) {
+    public void setNotify(boolean store) {
         Log.d(TAG, "stopScan: store = " + store);
 
         if (DvbService.threadSafeMode) {
@@ -1615,11 +1584,11 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void forceParentalRatingCheck() {
+    public void flushCache() {
         Log.d(TAG, "forceParentalRatingCheck: INTERFACE ");
 
         if (DvbService.threadSafeMode) {
-            service.resolveParentalCheck();
+            service.resolveCheckParentalRatingEvent();
         } else {
             Message msg = service.eventHandler.obtainMessage(2001);
             service.eventHandler.sendMessage(msg);
@@ -1627,7 +1596,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setSecondPriorityAudioLanguage(int aud_index) {
+    public void setOffset(int aud_index) {
         Log.d(TAG, "setSencondPriorityAudioLanguage = " + aud_index);
         String[] values = "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description"
                 .split(" ", 32);
@@ -1641,11 +1610,11 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void stopPVR(boolean playlastService) {
+    public void setMuteOnChange(boolean playlastService) {
         Log.d(TAG, "stopPVR: INTERFACE, playLastService = " + playlastService);
 
         if (DvbService.threadSafeMode) {
-            service.resolveStopPvr(playlastService);
+            service.resolvePvrStop(playlastService);
         } else {
             Message msg = service.eventHandler.obtainMessage(2202, new Boolean(playlastService));
             service.eventHandler.sendMessage(msg);
@@ -1653,7 +1622,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getParentalRating() {
+    public int getErrorCount() {
         return service.prefs.getInt("PARENTAL_RATING", 0);
     }
 
@@ -1661,7 +1630,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * frontEnd is not checked for null here or in setFrontendProperty72.
      */
     @Override
-    public void setFrontendProperty71(boolean on) {
+    public void setHidden(boolean on) {
         if (on) {
             service.frontEnd.setProperty(71, 1);
         } else {
@@ -1670,7 +1639,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean deleteTimer(int db_timer_id) {
+    public boolean isChannelValid(int db_timer_id) {
         boolean ret = false;
 
         Log.d(TAG, "deleteTimer: ( db_timer_id = " + db_timer_id + ")");
@@ -1678,7 +1647,7 @@ class DvbServiceAdapter extends DVBServiceStub {
             Log.e(TAG, "deleteTimer: mTimer = null");
         } else {
             try {
-                service.dvbTimer.delete(db_timer_id);
+                service.dvbTimer.deleteTimer(db_timer_id);
                 ret = true;
             } catch (TimerException e) {
                 Log.e(TAG, "deleteTimer failed");
@@ -1690,19 +1659,19 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     /**
-     * Maps dvbSystem to a source type. null or empty gives 3, "DVB-C" gives 1, "DVB-T" and
+     * Maps dtvType to a source type. null or empty gives 3, "DVB-C" gives 1, "DVB-T" and
      * "DVB-T2" give 2 (the initial value), "ISDB-T" gives 5, and "DVB-S" or any other string gives
      * 3.
      */
     @Override
-    public int getSourceType() {
+    public int getSessionId() {
         int source = 2;
 
-        if (null != service.dvbSystem && !service.dvbSystem.equals("")) {
-            if (service.dvbSystem.equals("DVB-C")) {
+        if (null != service.dtvType && !service.dtvType.equals("")) {
+            if (service.dtvType.equals("DVB-C")) {
                 source = 1;
-            } else if (!service.dvbSystem.equals("DVB-T") && !service.dvbSystem.equals("DVB-T2")) {
-                source = service.dvbSystem.equals("DVB-S") ? 3 : service.dvbSystem.equals("ISDB-T") ? 5 : 3;
+            } else if (!service.dtvType.equals("DVB-T") && !service.dtvType.equals("DVB-T2")) {
+                source = service.dtvType.equals("DVB-S") ? 3 : service.dtvType.equals("ISDB-T") ? 5 : 3;
             }
         } else {
             source = 3;
@@ -1712,7 +1681,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setFrontendProperty72(boolean on) {
+    public void setSubtitleVisible(boolean on) {
         if (on) {
             service.frontEnd.setProperty(72, 1);
         } else {
@@ -1721,20 +1690,15 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean timerCancelRecord(int timerId) {
+    public boolean isServiceOpen(int timerId) {
         boolean ret = false;
 
         Log.d(TAG, "timerCancelRecord");
         if (null == service.dvbTimer) {
             Log.e(TAG, "timerCancelRecord: mTimer = null");
         } else {
-            try {
-                service.dvbTimer.cancelRecord(timerId);
-                ret = true;
-            } catch (TimerException e) {
-                Log.d(TAG, "timerCancelRecord failed");
-                e.printStackTrace();
-            }
+            service.dvbTimer.cancelRecord(timerId);
+            ret = true;
         }
 
         return ret;
@@ -1745,7 +1709,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * nothing changes.
      */
     @Override
-    public void increasedLnbVoltage(boolean increased) {
+    public void setAudioMute(boolean increased) {
         Log.d(TAG, "increasedLnbVoltage: is_increased_lnb_voltage = " + increased);
 
         if (null == service.prefs) {
@@ -1758,38 +1722,33 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean getSwitchChannelMode() {
+    public boolean isPlaying() {
         Log.d(TAG, "getSwitchChannelMode()");
         return service.prefs.getBoolean("IS_STATIC_FRAME_MODE", false);
     }
 
     @Override
-    public boolean timerModifyCurrentDuration(int duration) {
+    public boolean isPidEnabled(int duration) {
         boolean ret = false;
 
         Log.d(TAG, "timerModifyCurrentDuration: duration = " + duration);
         if (null == service.dvbTimer) {
             Log.e(TAG, "timerModifyCurrentDuration: mTimer = null");
         } else {
-            try {
-                service.dvbTimer.modifyCurrentDuration(duration);
-                ret = true;
-            } catch (TimerException e) {
-                Log.d(TAG, "timerModifyCurrentDuration failed");
-                e.printStackTrace();
-            }
+            service.dvbTimer.modifyCurrentDuration(duration);
+            ret = true;
         }
 
         return ret;
     }
 
     @Override
-    public void recordDel(int db_rec_id) {
+    public void setOutputMode(int db_rec_id) {
         Log.d(TAG, "recordDel: db_rec_id = " + db_rec_id);
 
         if (null != service.recorder) {
             try {
-                service.recorder.delete(db_rec_id);
+                service.recorder.deleteRecord(db_rec_id);
             } catch (DvbStateException e) {
                 Log.d(TAG, "recordDel failed");
                 e.printStackTrace();
@@ -1800,7 +1759,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setStopFlag(boolean stop) {
+    public void setVideoHidden(boolean stop) {
         service.stopFlag = stop;
     }
 
@@ -1808,18 +1767,18 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Needs both mode 1 and the playing flag.
      */
     @Override
-    public boolean isPlaying() {
-        Log.d(TAG, "isPlaying: mDvbIsPlaying = " + service.dvbIsPlaying);
-        return DvbService.hasMode(service.mode, 1) && service.dvbIsPlaying;
+    public boolean isBusy() {
+        Log.d(TAG, "isPlaying: mDvbIsPlaying = " + service.isPlaying);
+        return DvbService.hasMode(service.mode, 1) && service.isPlaying;
     }
 
     @Override
-    public void recordCancel(int db_rec_id) {
+    public void setHeight(int db_rec_id) {
         Log.d(TAG, "recordCancel: db_rec_id = " + db_rec_id);
 
         if (null != service.recorder) {
             try {
-                service.recorder.cancel(db_rec_id);
+                service.recorder.recordCancel(db_rec_id);
             } catch (DvbStateException e) {
                 Log.d(TAG, "recordCancel failed");
                 e.printStackTrace();
@@ -1833,24 +1792,24 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Also requires the service to be playing, so a blocked service reports false while stopped.
      */
     @Override
-    public boolean isBlocked() {
+    public boolean hasPendingTask() {
         Log.d(TAG, "isBlocked");
-        return DvbService.hasMode(service.mode, 1) && service.dvbIsPlaying && service.blocked;
+        return DvbService.hasMode(service.mode, 1) && service.isPlaying && service.programBlocked;
     }
 
     @Override
-    public int getAudioOutputMode() {
+    public int getBandwidth() {
         Log.d(TAG, " getAudioOutputMode: INTERFACE");
         return service.prefs.getInt("AUDIOOUTMODE", 0);
     }
 
     @Override
-    public void modifyCurrentRecordDuration(int duration) {
+    public void setWidth(int duration) {
         Log.d(TAG, "modifyCurrentRecordDuration");
 
         if (null != service.recorder) {
             try {
-                service.recorder.modifyCurrentDuration(duration);
+                service.recorder.modifyCurrentRecordDuration(duration);
             } catch (DvbStateException e) {
                 Log.d(TAG, "modifyCurrentRecordDuration failed");
                 e.printStackTrace();
@@ -1859,12 +1818,12 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getAudioLanguageNames() {
+    public String getSatelliteName() {
         return "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description";
     }
 
     @Override
-    public void setTimeShiftingDuration(int duration) {
+    public void setContrast(int duration) {
         Log.d(TAG, "setTimeShiftingDuration to " + duration + " s");
         service.prefs.edit().putInt("TIMESHIFTDURATION", duration).commit();
     }
@@ -1873,7 +1832,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Returns the same stored value as getFirstAudioLanguage.
      */
     @Override
-    public String getFirstPriorityAudio() {
+    public String getUserText() {
         String txts[] = "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description"
                 .split(" ", 32);
 
@@ -1882,11 +1841,11 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void forwardTimeShifting(int speed) {
+    public void setSharpness(int speed) {
         Log.d(TAG, "forwardTimeShifting: INTERFACE,  speed[" + speed + "]");
 
         if (DvbService.threadSafeMode) {
-            service.resolveForwardTimeShifting(speed);
+            service.resolveTimeShiftForward(speed);
         } else {
             Message msg = service.eventHandler.obtainMessage(2112, new Integer(speed));
             service.eventHandler.sendMessage(msg);
@@ -1894,7 +1853,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getFirstAudioLanguage() {
+    public String getLogText() {
         String txts[] = "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description"
                 .split(" ", 32);
 
@@ -1902,11 +1861,11 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void backwardTimeShifting(int speed) {
+    public void setHue(int speed) {
         Log.d(TAG, "backwardTimeShifting: INTERFACE,  speed[" + speed + "]");
 
         if (DvbService.threadSafeMode) {
-            service.resolveBackwardTimeShifting(speed);
+            service.resolveTimeShiftBackward(speed);
         } else {
             Message msg = service.eventHandler.obtainMessage(2113, new Integer(speed));
             service.eventHandler.sendMessage(msg);
@@ -1914,16 +1873,16 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getFirstPriorityAudioIndex() {
+    public int getRequestCount() {
         return service.prefs.getInt("FIRST_PRIORITY_AUDIO_IDX", 0);
     }
 
     @Override
-    public void seekTimeShifting(int pos) {
+    public void setSaturation(int pos) {
         Log.d(TAG, "seekTimeShifting: INTERFACE,  pos[" + pos + "]");
 
         if (DvbService.threadSafeMode) {
-            service.resolveSeekTimeShifting(pos);
+            service.resolveTimeShiftSeek(pos);
         } else {
             Message msg = service.eventHandler.obtainMessage(2114, new Integer(pos));
             service.eventHandler.sendMessage(msg);
@@ -1931,7 +1890,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getSecondPriorityAudio() {
+    public String getCharset() {
         String txts[] = "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description"
                 .split(" ", 32);
 
@@ -1939,11 +1898,11 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void forwardPVR(int speed) {
+    public void setGain(int speed) {
         Log.d(TAG, "forwardPVR: INTERFACE, speed = " + speed);
 
         if (DvbService.threadSafeMode) {
-            service.resolveForwardPvr(speed);
+            service.resolvePvrForward(speed);
         } else {
             Message msg = service.eventHandler.obtainMessage(2205, new Integer(speed));
             service.eventHandler.sendMessage(msg);
@@ -1951,16 +1910,16 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getSecondPriorityAudioIndex() {
+    public int getChannelNumber() {
         return service.prefs.getInt("SENCOND_PRIORITY_AUDIO_IDX", 0);
     }
 
     @Override
-    public void backwardPVR(int speed) {
+    public void setColor(int speed) {
         Log.d(TAG, "backwardPVR: INTERFACE,  speed[" + speed + "]");
 
         if (DvbService.threadSafeMode) {
-            service.resolveBackwardPvr(speed);
+            service.resolvePvrBackward(speed);
         } else {
             Message msg = service.eventHandler.obtainMessage(2206, new Integer(speed));
             service.eventHandler.sendMessage(msg);
@@ -1968,7 +1927,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getCurrentServiceID() {
+    public int getTimestamp() {
         int curServiceId = service.prefs.getInt("SERVICEIDDB", -1);
 
         Log.d(TAG, "getCurrentServiceID: mCurServiceId = " + curServiceId);
@@ -1976,14 +1935,24 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void seekPVR(int pos) {
+    public void setFlags(int pos) {
         Log.d(TAG, "seekPVR: INTERFACE,  pos = " + pos);
 
         if (DvbService.threadSafeMode) {
-            service.resolveSeekPvr(pos);
+            service.resolvePvrSeek(pos);
         } else {
             Message msg = service.eventHandler.obtainMessage(2207, new Integer(pos));
             service.eventHandler.sendMessage(msg);
         }
+    }
+
+    /**
+     * Makes the next stop of playback also clear the video buffer; closeDvbPlayer clears the flag
+     * once it has done so.
+     */
+    @Override
+    public void setClearVideoBufferMode(boolean clear) {
+        Log.d(TAG, "setClearVideoBufferMode: " + clear);
+        service.needClearBuffer = clear;
     }
 }

@@ -147,6 +147,14 @@ public class FrontEnd {
 
     static native int native_diseqcPositionerDisableLimit(int dev_no);
 
+    static native int native_diseqcPositionerStatus(int dev_no);
+
+    static native int native_diseqcPositionerReset(int dev_no);
+
+    static native int native_diseqcPositionerMoveSavedAngle(int dev_no, int value);
+
+    static native int native_diseqcPositionerSetSpeed(int dev_no, int value);
+
     static native int native_onEvent(int dev_no);
 
     static native int native_close(int dev_no);
@@ -289,6 +297,26 @@ public class FrontEnd {
     public int diseqcDisableLimit() {
         Log.d(TAG, "diseqcPositionerDisableLimit");
         return native_diseqcPositionerDisableLimit(devNo);
+    }
+
+    public int rotorStatus() {
+        Log.d(TAG, "diseqcPositionerStatus");
+        return native_diseqcPositionerStatus(devNo);
+    }
+
+    public int rotorReset() {
+        Log.d(TAG, "diseqcPositionerReset");
+        return native_diseqcPositionerReset(devNo);
+    }
+
+    public int rotorMoveSavedAngle(int mode) {
+        Log.d(TAG, "diseqcPositionerMoveSavedAngle: angle = " + mode);
+        return native_diseqcPositionerMoveSavedAngle(devNo, mode);
+    }
+
+    public int setRotorSpeed(int mode) {
+        Log.d(TAG, "diseqcPositionerSetSpeed: speed = " + mode);
+        return native_diseqcPositionerSetSpeed(devNo, mode);
     }
     
     /**

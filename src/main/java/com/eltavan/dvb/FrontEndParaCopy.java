@@ -19,20 +19,20 @@ class FrontEndParaCopy extends FrontEndPara {
 		this.service = paramDvbService;
 		// Field-by-field copy; every tuning field inherited from FrontEndPara is taken straight
 		// from the parcelled object without range checks.
-		frequency = paramDVBFrontEndPara.ak;
-		inversion = paramDVBFrontEndPara.al;
-		symbol_rate = paramDVBFrontEndPara.am;
-		fec_inner = paramDVBFrontEndPara.an;
-		modulation = paramDVBFrontEndPara.ao;
-		bandwidth = paramDVBFrontEndPara.ap;
-		code_rate_HP = paramDVBFrontEndPara.aq;
-		code_rate_LP = paramDVBFrontEndPara.ar;
-		constellation = paramDVBFrontEndPara.as;
-		transmission_mode = paramDVBFrontEndPara.at;
-		guard_interval = paramDVBFrontEndPara.au;
-		hierarchy_information = paramDVBFrontEndPara.av;
-		polarisation = paramDVBFrontEndPara.aw;
-		dvbt_flag = paramDVBFrontEndPara.ax;
+		frequency = paramDVBFrontEndPara.frequency;
+		inversion = paramDVBFrontEndPara.inversion;
+		symbol_rate = paramDVBFrontEndPara.symbolRate;
+		fec_inner = paramDVBFrontEndPara.fecInner;
+		modulation = paramDVBFrontEndPara.modulation;
+		bandwidth = paramDVBFrontEndPara.bandwidth;
+		code_rate_HP = paramDVBFrontEndPara.codeRateHP;
+		code_rate_LP = paramDVBFrontEndPara.codeRateLP;
+		constellation = paramDVBFrontEndPara.constellation;
+		transmission_mode = paramDVBFrontEndPara.transmissionMode;
+		guard_interval = paramDVBFrontEndPara.guardInterval;
+		hierarchy_information = paramDVBFrontEndPara.hierarchyInformation;
+		polarisation = paramDVBFrontEndPara.polarisation;
+		dvbt_flag = paramDVBFrontEndPara.dvbtFlag;
 		return;
 	}
 

@@ -518,4 +518,7 @@ public abstract interface IDvbService extends IInterface {
 
 	public abstract void setFlags(int paramInt)
 			throws RemoteException;
+
+	public abstract void setClearVideoBufferMode(boolean paramBoolean)
+			throws RemoteException;
 }

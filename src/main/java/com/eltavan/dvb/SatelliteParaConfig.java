@@ -21,30 +21,30 @@ class SatelliteParaConfig extends SatellitePara {
 			DVBSatelliteParameter paramDVBSatelliteParameter) {
 		super();
 		this.service = paramDvbService;
-		this.name = new String(paramDVBSatelliteParameter.y);
-		this.lnb_num = paramDVBSatelliteParameter.z;
+		this.name = new String(paramDVBSatelliteParameter.name);
+		this.lnb_num = paramDVBSatelliteParameter.lnbNum;
 		// The three LNB oscillator values are scaled by 1000 here; no other field is scaled.
-		this.lof_hi = (1000 * paramDVBSatelliteParameter.A);
-		this.lof_lo = (1000 * paramDVBSatelliteParameter.B);
-		this.lof_threshold = (1000 * paramDVBSatelliteParameter.C);
-		this.signal_22khz = paramDVBSatelliteParameter.D;
-		this.voltage_mode = paramDVBSatelliteParameter.E;
-		this.motor_num = paramDVBSatelliteParameter.F;
-		this.position_number = paramDVBSatelliteParameter.G;
-		this.lo_direction = paramDVBSatelliteParameter.H;
-		this.la_direction = paramDVBSatelliteParameter.I;
-		this.longitude = paramDVBSatelliteParameter.J;
-		this.latitude = paramDVBSatelliteParameter.K;
-		this.sat_longitude = paramDVBSatelliteParameter.L;
-		this.diseqc_mode = paramDVBSatelliteParameter.M;
-		this.toneburst = paramDVBSatelliteParameter.N;
-		this.committed_cmd = paramDVBSatelliteParameter.O;
-		this.uncommitted_cmd = paramDVBSatelliteParameter.P;
-		this.repeats = paramDVBSatelliteParameter.Q;
-		this.cmd_order = paramDVBSatelliteParameter.R;
-		this.fast_diseqc = paramDVBSatelliteParameter.S;
-		this.seq_repeat = paramDVBSatelliteParameter.T;
-		this.fastScanMode = paramDVBSatelliteParameter.U;
+		this.lof_hi = (1000 * paramDVBSatelliteParameter.lofHi);
+		this.lof_lo = (1000 * paramDVBSatelliteParameter.lofLo);
+		this.lof_threshold = (1000 * paramDVBSatelliteParameter.lofThreshold);
+		this.signal_22khz = paramDVBSatelliteParameter.signal22khz;
+		this.voltage_mode = paramDVBSatelliteParameter.voltageMode;
+		this.motor_num = paramDVBSatelliteParameter.motorNum;
+		this.position_number = paramDVBSatelliteParameter.positionNumber;
+		this.lo_direction = paramDVBSatelliteParameter.loDirection;
+		this.la_direction = paramDVBSatelliteParameter.laDirection;
+		this.longitude = paramDVBSatelliteParameter.longitude;
+		this.latitude = paramDVBSatelliteParameter.latitude;
+		this.sat_longitude = paramDVBSatelliteParameter.satLongitude;
+		this.diseqc_mode = paramDVBSatelliteParameter.diseqcMode;
+		this.toneburst = paramDVBSatelliteParameter.toneburst;
+		this.committed_cmd = paramDVBSatelliteParameter.committedCmd;
+		this.uncommitted_cmd = paramDVBSatelliteParameter.uncommittedCmd;
+		this.repeats = paramDVBSatelliteParameter.repeats;
+		this.cmd_order = paramDVBSatelliteParameter.cmdOrder;
+		this.fast_diseqc = paramDVBSatelliteParameter.fastDiseqc;
+		this.seq_repeat = paramDVBSatelliteParameter.seqRepeat;
+		this.fastScanMode = paramDVBSatelliteParameter.fastScanMode;
 		Log.d("DVBService",
 				"fastScanMode---------->" + this.fastScanMode);
 		Log.d("DVBService", this.name + " " + this.lnb_num + " "

@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.util.Log;
 
 /**
- * Polls the service once a second while trackRunning is true, logging state every second pass.
+ * Polls the service once a second while the service is running, logging state every second pass.
  */
 class TrackThread extends Thread {
     final DvbService service;
@@ -24,7 +24,7 @@ class TrackThread extends Thread {
         // until the looper is quit.
         Looper.prepare();
         
-        while(service.trackRunning)
+        while(service.running)
         {
             // The log labels do not match the field names that are printed.
             if(j % 2 == 0)

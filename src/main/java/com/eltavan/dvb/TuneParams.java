@@ -4,6 +4,7 @@ public class TuneParams {
 	public String label;
 	public int index;
 	public int count;
+	public int mode;
 
 	public DVBFrontEndPara[] frontEnds;
 	public DVBFrontEndPara[] scanFrontEnds;

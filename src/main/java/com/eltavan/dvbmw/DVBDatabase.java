@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 /**
- * Opens the database through SQLiteOpenHelper and hands the writable handle to native code; schema
- * creation and upgrade are left empty here.
+ * Opens the database through SQLiteOpenHelper and hands the writable handle to native code. A new
+ * file gets the tables the middleware and the app read and write; upgrade is left empty here.
  */
 public class DVBDatabase extends SQLiteOpenHelper {
 	private int dbHandle;
@@ -35,9 +35,45 @@ public class DVBDatabase extends SQLiteOpenHelper {
 		native_db_sync();
 	}
 
+	/**
+	 * Creates the tables with the columns the code uses. Lists (pids, formats, languages) are
+	 * space-separated strings, srv_table.name holds the raw DVB text bytes, event times are UTC
+	 * seconds and LNB frequencies are in MHz.
+	 */
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-
+		db.execSQL("create table ts_table (db_id integer primary key, src integer, freq integer,"
+				+ " symb integer, mod integer, bw integer, polar integer, dvbt_flag integer,"
+				+ " db_sat_para_id integer)");
+		db.execSQL("create table srv_table (db_id integer primary key, src integer,"
+				+ " db_ts_id integer, ts_id integer, service_id integer, service_type integer,"
+				+ " name blob, chan_num integer, default_chan_num integer, chan_order integer,"
+				+ " lcn integer, scrambled_flag integer, lock integer, source_id integer,"
+				+ " dvbt2_plp_id integer, vid_pid integer, vid_fmt integer, pcr_pid integer,"
+				+ " pmt_pid integer, aud_pids text, aud_fmts text, aud_langs text,"
+				+ " current_aud integer, db_sub_id integer, hd integer)");
+		db.execSQL("create table evt_table (db_id integer primary key, db_ts_id integer,"
+				+ " db_srv_id integer, source_id integer, name text, start integer, end integer,"
+				+ " sub_flag integer, descr text, ext_descr text, parental_rating integer,"
+				+ " language text, db_dimension_ids text, rating_values text)");
+		db.execSQL("create table sat_para_table (db_id integer primary key, lnb_num integer,"
+				+ " lof_hi integer, lof_lo integer, lof_threshold integer, signal_22khz integer,"
+				+ " voltage integer, pos_num integer, lo_direction integer, la_direction integer,"
+				+ " longitude real, latitude real, sat_longitude real, diseqc_mode integer,"
+				+ " tone_burst integer, committed_cmd integer, fast_diseqc integer,"
+				+ " uncommitted_cmd integer, repeat_count integer, cmd_order integer,"
+				+ " sequence_repeat integer)");
+		db.execSQL("create table timer_table (db_id integer primary key, db_srv_id integer,"
+				+ " db_ts_id integer, db_evt_id integer, status integer)");
+		db.execSQL("create table rec_table (db_id integer primary key, fend_no integer,"
+				+ " dvr_no integer, db_ts_id integer, db_srv_id integer, db_evt_id integer,"
+				+ " status integer, start integer, duration integer, srv_name text, evt_name text,"
+				+ " file_name text, vid_pid integer, vid_fmt integer, aud_pids text, aud_fmts text,"
+				+ " aud_languages text, sub_pids text, sub_types text,"
+				+ " sub_composition_page_ids text, sub_ancillary_page_ids text, sub_languages text,"
+				+ " ttx_pids text, ttx_types text, ttx_magazine_numbers text,"
+				+ " ttx_page_numbers text, ttx_languages text, srv_lock integer,"
+				+ " parental_rating integer, rec_reserveInt1 integer, from_storage text)");
 	}
 
 	@Override

@@ -64,7 +64,7 @@ public class GuidePageActivity extends BaseActivity {
                 currentDot = v;
             }
             viewPager.setAdapter(pagerAdapter);
-            viewPager.addOnPageChangeListener(new GuidePageChangeListener(
+            viewPager.setOnPageChangeListener(new GuidePageChangeListener(
                     this)); // page changed listener
         } else {
             goToMain();

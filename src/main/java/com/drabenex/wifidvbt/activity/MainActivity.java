@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity {
      * The popup is shown only while the front end is not connected; the state is updated even when
      * it is already showing.
      */
-    private void showLoading(int connecting) {
+    void showLoading(int connecting) {
         if (loadingDialog == null) {
             loadingDialog = new ConnectingPopup(this);
         }
@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity {
     /**
      * Positions 0, 1, 2 match TAB_TV, TAB_EPG, TAB_SETTING; other values change nothing.
      */
-    private void highlightTab(int position) {
+    void highlightTab(int position) {
         switch (position) {
             case 0:
                 tvTab.setTextColor(Color.WHITE);
@@ -261,6 +261,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Cleared on every create so isFirstScan can be true until a scan finishes.
         ConfigPrefs.putConfigString(getApplicationContext(), "scan_finish", "false");
+        scheduleUpdateCheck();
     }
     @Override
     protected void onResume() {

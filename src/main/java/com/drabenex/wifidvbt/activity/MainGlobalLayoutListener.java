@@ -28,7 +28,7 @@ class MainGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
         if (!ConnectivityUtil.isNetworkAvailable(activity)) {
             activity.showSignalDialog();
         } else {
-            if (!activity.dvb.isReady()) {
+            if (!activity.dvb.isFeConnected2()) {
                 activity.showLoading(0);
             }
         }

@@ -24,7 +24,7 @@ class SubMenuClickListener implements View.OnClickListener {
         // Does nothing while the control panel is null. Otherwise the UI status is set only after
         // the panel is shown.
         if (activity.controlPanel != null) {
-            activity.controlPanel.show();
+            activity.controlPanel.showSettings();
             activity.setUiStatus(UiStatus.UI_STATUS_SUB_MENU);
         }
     }

@@ -1,16 +1,16 @@
 package com.drabenex.wifidvbt.dvbinfo;
 
 import com.eltavan.dvb.DVBEvent;
-import com.eltavan.dvb.b;
+import com.eltavan.dvb.DvbClient;
 
 /**
  * Pairs an event with the source object it came from, so both can be passed on as one value.
  */
 public class DvbEventHolder {
 	public DVBEvent event;
-	public b source;
+	public DvbClient source;
 
-	public DvbEventHolder(b aSource, DVBEvent aEvent) {
+	public DvbEventHolder(DvbClient aSource, DVBEvent aEvent) {
 		this.source = aSource;
 		this.event = aEvent;
 	}

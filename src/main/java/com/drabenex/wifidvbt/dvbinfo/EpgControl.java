@@ -3,7 +3,7 @@ package com.drabenex.wifidvbt.dvbinfo;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.eltavan.dvb.b;
+import com.eltavan.dvb.DvbClient;
 import com.rrioo.pockettv.R;
 import com.drabenex.wifidvbt.BaseApplication;
 import com.drabenex.wifidvbt.epg.ConsoleLog;
@@ -18,8 +18,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Reads EPG events for a service through the content provider at b.j. Event start and end times
- * there are in seconds, while the DVB clock is read in milliseconds.
+ * Reads EPG events for a service through the content provider at DvbClient.EVT_TABLE_URI. Event
+ * start and end times there are in seconds, while the DVB clock is read in milliseconds.
  */
 public class EpgControl {
 	public static final String COL_DB_ID = "db_id";
@@ -91,7 +91,7 @@ public class EpgControl {
 		if(getStr!=null){
 			ConsoleLog.e("select_eit_first_date getStr0 = " + getStr);
 			cur = context.getContentResolver().query(
-					b.j,
+					DvbClient.EVT_TABLE_URI,
 					COLUMNS,
 					COL_SRV_ID + " = " + srv_id + " and " + COL_START
 							+ "  < " + epgEndTime + " and " + COL_END
@@ -100,7 +100,7 @@ public class EpgControl {
 		}else{
 			ConsoleLog.e("select_eit_first_date getStr1 = " + getStr);
 			cur = context.getContentResolver().query(
-				b.j,
+				DvbClient.EVT_TABLE_URI,
 				COLUMNS,
 				COL_SRV_ID + " = " + srv_id + " and " + COL_START
 						+ "  < " + epgEndTime + " and " + COL_END
@@ -251,7 +251,7 @@ public class EpgControl {
 		try {
 			// "limit 1" is appended to the sort order so the provider returns only the earliest
 			// matching row.
-			cur = context.getContentResolver().query(b.j, COLUMNS, selection, selectionArgs, COL_START +" limit 1");
+			cur = context.getContentResolver().query(DvbClient.EVT_TABLE_URI, COLUMNS, selection, selectionArgs, COL_START +" limit 1");
 					Logger.info(TAG, "srvId == " + srv_id+"  selection == " + selection);
 			for (int i = 0; selectionArgs.length > i; i++) {
 				Logger.info(TAG, "selectionArgs:"+selectionArgs[i]);
@@ -267,7 +267,7 @@ public class EpgControl {
 					EpgInfoBean info =new EpgInfoBean();
 					info.name = cur.getString(cur.getColumnIndex(COL_NAME));
 					info.descr = cur.getString(cur.getColumnIndex(COL_DESCR));
-					info.extDescr = cur.getString(cur.getColumnIndex("ext_descr"));
+					info.descrExt = cur.getString(cur.getColumnIndex("ext_descr"));
 					info.timeStart = cur.getLong(cur.getColumnIndex("start"));
 					info.timeEnd = cur.getLong(cur.getColumnIndex("end"));
 					info.time = EpgUtils

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 
-import com.eltavan.dvb.b;
+import com.eltavan.dvb.DvbClient;
 import com.drabenex.wifidvbt.epg.LanguageTextParser;
 import com.drabenex.wifidvbt.epg.Logger;
 import com.drabenex.wifidvbt.model.ServiceInfo;
@@ -202,8 +202,9 @@ public void loadServices(Context context){
         }
 
 		Cursor cur = null;
-        // Sorting by frequency needs freq from ts_table, so a raw join is sent to b.q as the
-        // selection string. The other orders query b.i directly.
+        // Sorting by frequency needs freq from ts_table, so a raw join is sent to
+        // DvbClient.RAW_SQL_URI as the selection string. The other orders query
+        // DvbClient.SRV_TABLE_URI directly.
         if(1 == sortType){
 
             String rawSQL = "";
@@ -238,7 +239,7 @@ public void loadServices(Context context){
             rawSQL = rawSQL + " " + "order by" + " " + PREFIX_TS_TABLE + COL_FREQ;
 
             cur = mContentResolver.query(
-                    b.q,
+                    DvbClient.RAW_SQL_URI,
                     null,
                     rawSQL,
                     null,
@@ -246,7 +247,7 @@ public void loadServices(Context context){
         }else{
 
             cur = mContentResolver.query(
-                    b.i,
+                    DvbClient.SRV_TABLE_URI,
                     new String[]{COL_DB_ID,		COL_NAME,	COL_SERVICE_ID,	COL_SERVICE_TYPE,	COL_DEFAULT_CHAN_NUM,	COL_CHAN_ORDER,	COL_SCRAMBLED_FLAG,
                             COL_VID_PID, COL_VID_FMT, COL_CURRENT_AUD, COL_AUD_PIDS,  COL_AUD_FMTS, COL_AUD_LANGS, COL_DB_SUB_ID, COL_PMT_PID, COL_PCR_PID,COL_HD},
                     "chan_order > 0 and service_type = " + serviceType	,
@@ -305,8 +306,8 @@ public void loadServices(Context context){
 
 	/**
 	 * Resets the in-memory state and type and sort settings, then deletes every row (db_id >= 0)
-	 * from the four tables. b.j is the EPG table EpgControl reads. If the resolver is null,
-	 * nothing is changed.
+	 * from the four tables. DvbClient.EVT_TABLE_URI is the EPG table EpgControl reads. If the
+	 * resolver is null, nothing is changed.
 	 */
 	public void clearServices(Context context)
 	{
@@ -326,19 +327,19 @@ public void loadServices(Context context){
 		// After a clear, the sort order is name Z-A and not SORT_DEFAULT.
 		sortType = (SORT_BY_NAME_DESC);
 
-        mContentResolver.delete(b.s,
+        mContentResolver.delete(DvbClient.SAT_PARA_TABLE_URI,
                 "db_id>=0"	,
                 null);
 
-        mContentResolver.delete(b.h,
+        mContentResolver.delete(DvbClient.TS_TABLE_URI,
                 "db_id>=0"	,
 				null);
 
-		mContentResolver.delete(b.i,
+		mContentResolver.delete(DvbClient.SRV_TABLE_URI,
                 "db_id >=0",
 				null);
 
-		mContentResolver.delete(b.j,
+		mContentResolver.delete(DvbClient.EVT_TABLE_URI,
 				"db_id>=0"	,
 				null);
 	}

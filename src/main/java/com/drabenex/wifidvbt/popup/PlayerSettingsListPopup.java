@@ -156,7 +156,7 @@ public class PlayerSettingsListPopup extends PopupWindow implements
     public void refresh() {
         if (SettingsType.AUDIO_TRACK == type) {
             if (null != listener) {
-                ServiceInfo sInfo = ServiceControl.getInstance().getServices()
+                ServiceInfo sInfo = (ServiceInfo) ServiceControl.getInstance().getServices()
                         .get(listener.getCurrentChannelIndex());
                 List<String> list = Arrays.asList(ServiceControl.getInstance()
                         .getAudioLanguages(sInfo));

@@ -114,7 +114,7 @@ public class PlayerSettingsPopup extends PopupWindow implements PlayerSettingsAw
 
         if (null != listener ) {
             // Throws if the channel index from the listener is out of range for the service list.
-            ServiceInfo sInfo = ServiceControl.getInstance().getServices().get(listener.getCurrentChannelIndex());
+            ServiceInfo sInfo = (ServiceInfo) ServiceControl.getInstance().getServices().get(listener.getCurrentChannelIndex());
             List<String> list = Arrays.asList(ServiceControl.getInstance().getAudioLanguages(sInfo));
             // A negative current index shows the first language and needs a non-empty list. An
             // index past the end keeps the old text.

@@ -45,7 +45,7 @@ public class SettingPager extends BaseView {
 
     private void initPager() {
         viewPager.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(new SettingsPageListener(this));
+        viewPager.setOnPageChangeListener(new SettingsPageListener(this));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ConnectingPopup extends PopupWindow {
                 // The wifi_connected string has a format slot that takes the name of the connected
                 // device.
                 setDescription(String.format(getContentView().getContext().getResources()
-                        .getString(R.string.wifi_connected), BaseApplication.getDvb().getConnectedName()));
+                        .getString(R.string.wifi_connected), BaseApplication.getDvb().getSsid()));
                 break;
             // Any other state value leaves the description unchanged.
             case STATE_CONNECTING:

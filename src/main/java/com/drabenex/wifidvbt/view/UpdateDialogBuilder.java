@@ -26,12 +26,12 @@ public class UpdateDialogBuilder {
 	private String neutralText;
 	private String checkText;
 	/**
-	 * These listeners are package-visible so that PositiveClickListener and NegativeClickListener
-	 * can call them.
+	 * These listeners are package-visible so that PositiveClickListener, NegativeClickListener and
+	 * NeutralClickListener can call them.
 	 */
 	DialogInterface.OnClickListener negativeListener;
 	DialogInterface.OnClickListener positiveListener;
-	private View.OnClickListener neutralListener;
+	DialogInterface.OnClickListener neutralListener;
 	private CompoundButton.OnCheckedChangeListener checkListener;
 
 	/**
@@ -83,10 +83,9 @@ public class UpdateDialogBuilder {
         if (!TextUtils.isEmpty(neutralText)) {
             ((Button) layout.findViewById(R.id.umeng_update_id_ignore))
                     .setText(neutralText);
-            // The neutral button takes a plain View listener and receives no dialog or button id.
             if (neutralListener != null) {
                 ((Button) layout.findViewById(R.id.umeng_update_id_ignore))
-                        .setOnClickListener(neutralListener);
+                        .setOnClickListener(new NeutralClickListener(UpdateDialogBuilder.this, dialog));
             }
         } else {
             layout.findViewById(R.id.umeng_update_id_ignore)
@@ -131,7 +130,7 @@ public class UpdateDialogBuilder {
 	}
 
 	public UpdateDialogBuilder setNeutralButton(int neutralText,
-			View.OnClickListener listener) {
+			DialogInterface.OnClickListener listener) {
 		this.neutralText = (String) context.getText(neutralText);
 		this.neutralListener = listener;
 		return this;
@@ -157,7 +156,7 @@ public class UpdateDialogBuilder {
 	}
 
 	public UpdateDialogBuilder setNeutralButton(String neutralText,
-			View.OnClickListener listener) {
+			DialogInterface.OnClickListener listener) {
 		this.neutralText = neutralText;
 		this.neutralListener = listener;
 		return this;

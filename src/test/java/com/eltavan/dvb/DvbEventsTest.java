@@ -1,0 +1,115 @@
+package com.eltavan.dvb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A middleware producer's event reaches the app's client as the DVBEvent it should: the producers
+ * are called as the native side calls them, and the events go through the real DvbService that
+ * binding MYDVBService creates, its handler and its registered callback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DvbEventsTest implements DVBClientListener {
+	private final List events = new ArrayList();
+	private DvbService service;
+
+	@Before
+	public void setUp() {
+		// FrontEnd's registry outlives a test; only this test's service may get the callbacks.
+		FrontEnd.instances = null;
+		DvbClient client = new DvbClient(RuntimeEnvironment.getApplication(), "com.eltavan.dvb.DVBService");
+		client.setEventListener(this);
+		client.connect();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotNull("bound to MYDVBService", client.service);
+		service = ((DvbServiceAdapter) client.service).service;
+		events.clear();
+	}
+
+	public void onConnected(DvbClient client) {
+	}
+
+	public void onEvent(DvbClient client, DVBEvent event) {
+		events.add(event);
+	}
+
+	/** The last event of this type the client received, after the handler has run. */
+	private DVBEvent received(int type) {
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int i = events.size() - 1; i >= 0; i--) {
+			if (((DVBEvent) events.get(i)).type == type) {
+				return (DVBEvent) events.get(i);
+			}
+		}
+		throw new AssertionError("no event " + type + " among " + events.size());
+	}
+
+	@Test
+	public void frontEndEventsCarryTheirStatus() {
+		FrontEnd.onFendConnected(0);
+		assertEquals("FE connected", received(118).text);
+		assertTrue(service.statusFlag);
+
+		FrontEnd.onChanged(0, 0x1f);
+		assertEquals("SIGNAL OK", received(81).text);
+
+		FrontEnd.onFendFail(0, 3);
+		DVBEvent fail = received(121);
+		assertEquals(3, fail.param1);
+		assertEquals("FE fail, status = 3", fail.text);
+
+		FrontEnd.onFendDisConnected(0);
+		received(119);
+		assertTrue(!service.statusFlag);
+	}
+
+	@Test
+	public void scanEventsCarryProgressServiceAndResult() {
+		ScannerEventListener scanner = new ScannerEventListener(service);
+		scanner.onProgress(40, "Scanning 474MHz...");
+		DVBEvent progress = received(30);
+		assertEquals("Scanning 474MHz...", progress.text);
+		assertEquals(40, progress.param1);
+
+		// channel 0x12 of type 1 in the native's packing, service id 0x2b66
+		scanner.onProgramFound("Das Erste", 0x121, 0x2b66);
+		DVBEvent found = received(31);
+		assertEquals("Das Erste", found.text);
+		assertEquals(0x12 << 20 | 1 << 16 | 0x2b66, found.param1);
+
+		scanner.onScanEnd(1);
+		DVBEvent end = received(32);
+		assertEquals("CAN NOT LOCK SIGNAL", end.text);
+		assertEquals(1, end.param1);
+		scanner.onScanEnd(0);
+		assertEquals("FINISHED", received(32).text);
+
+		scanner.onStopEnd(0);
+		assertEquals("SCAN STOP  FINISHED", received(37).text);
+	}
+
+	@Test
+	public void epgRecorderAndTimerEventsCarryTheirValues() {
+		new EpgScannerListener(service).onUpdateTeletextSubtitle(42);
+		assertEquals(42, received(105).param2);
+
+		new RecorderEventListener(service).onUpdateTimeShiftingTime(5000, 60000);
+		assertEquals("5000 60000", received(56).text);
+
+		new TimerEventListener(service).onTimerNofityError(7);
+		assertEquals(7, received(93).param1);
+	}
+}
