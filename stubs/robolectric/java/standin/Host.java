@@ -118,8 +118,25 @@ public final class Host {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             settle();
+            frame();
         }
         return top();
+    }
+
+    /** Moves scrolls on, as drawing a frame does on the phone. */
+    private void frame() {
+        if (top() != null) {
+            for (View v : windows(top())) {
+                scroll(v);
+            }
+        }
+    }
+
+    private static void scroll(View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            scroll(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** Starts and closes activities until nothing more is asked for. */
@@ -176,6 +193,17 @@ public final class Host {
         }
     }
 
+    /** The view with this id in the top activity's window or a popup over it, or null. */
+    public View find(int id) {
+        for (View root : windows(top())) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
     /** What is on the screen now. */
     public String screen() {
         return screenText(top());
@@ -192,15 +220,16 @@ public final class Host {
         return sb.toString();
     }
 
+    /** The activity's window, then the popups shown over it. */
     private static View[] windows(Activity activity) {
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
-        String[] names = wm.getViewRootNames();
         View decor = activity.getWindow().getDecorView();
         List roots = new ArrayList();
         roots.add(decor);
-        for (String name : names) {
+        for (String name : wm.getViewRootNames()) {
             View v = wm.getRootView(name);
-            if (v != decor && v.isShown() && v.getContext() != null) {
+            if (v != decor && v.isShown() && v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).token == decor.getWindowToken()) {
                 roots.add(v);
             }
         }
@@ -211,7 +240,7 @@ public final class Host {
         if (!v.isShown()) {
             return;
         }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && v.getGlobalVisibleRect(new Rect())) {
             sb.append(" \"").append(((TextView) v).getText().toString().replace("\n", "\\n")).append('"');
         }
         if (v instanceof ViewGroup) {

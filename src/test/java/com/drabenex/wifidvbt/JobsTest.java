@@ -1,17 +1,17 @@
 package com.drabenex.wifidvbt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.drabenex.wifidvbt.activity.CountryListActivity;
@@ -63,6 +63,10 @@ public class JobsTest {
     private Host phone;
     private int f0;
     private int f2;
+    /** How long the box takes to connect, to tune a frequency, and a whole scan of the country. */
+    private static final long CONNECT = 20000;
+    private static final long TUNE = 1000;
+    private long scan;
 
     @Before
     public void setUp() {
@@ -71,11 +75,13 @@ public class JobsTest {
         ReflectionHelpers.setStaticField(EpgControl.class, "instance", null);
         FrontEnd.instances = null;
         BaseActivity.activities.clear();
+        BaseActivity.current = null;
         app = RuntimeEnvironment.getApplication();
         phone = new Host();
         List tps = FrontChannelList.getFrontByCountry((CountryInfo) FrontChannelList.getCachedChannelList().get(0));
         f0 = ((DVBFrontEndPara) tps.get(0)).frequency;
         f2 = ((DVBFrontEndPara) tps.get(2)).frequency;
+        scan = TUNE * (tps.size() + 3);
     }
 
     @After
@@ -91,14 +97,14 @@ public class JobsTest {
     }
 
     /** Writes the box's description: Kilo and Alpha on f0, Mike on f2 (or nothing with empty). */
-    private JSONObject box(boolean reachable, boolean empty) throws Exception {
+    private JSONObject box(boolean reachable, boolean empty, long tune) throws Exception {
         String muxes = empty ? "" : "{\"frequency\":" + f0 + ",\"tsId\":1,\"services\":["
                 + service("Kilo", 1, 3, "") + ","
                 + service("Alpha", 2, 2, "{\"start\":0,\"duration\":60,\"name\":\"Now Show\",\"description\":\"On now.\"},"
                         + "{\"start\":1440,\"duration\":60,\"name\":\"Next Day Show\",\"description\":\"Tomorrow.\"}")
                 + "]},{\"frequency\":" + f2 + ",\"tsId\":2,\"services\":[" + service("Mike", 3, 1, "") + "]}";
         String text = "{\"reachable\":" + reachable + ",\"ssid\":\"BOX-T1\",\"address\":\"192.168.9.1\","
-                + "\"connectMillis\":1000,\"tuneMillis\":200,\"hwInfo\":\"HW-T\",\"swInfo\":\"SW-T\","
+                + "\"connectMillis\":" + CONNECT + ",\"tuneMillis\":" + tune + ",\"hwInfo\":\"HW-T\",\"swInfo\":\"SW-T\","
                 + "\"macInfo\":\"02:00:00:00:00:09\",\"multiplexes\":[" + muxes + "]}";
         File f = tmp.newFile();
         Files.write(f.toPath(), text.getBytes("UTF-8"));
@@ -107,17 +113,15 @@ public class JobsTest {
     }
 
     /** Opens the main screen on the box's Wi-Fi, past the guide. */
-    private Activity openMain(boolean reachable, boolean empty) throws Exception {
+    private Activity openMain(boolean reachable, boolean empty, long tune) throws Exception {
         ConfigPrefs.setNotFirstOpen(app);
-        Host.joinBoxWifi(box(reachable, empty));
+        Host.joinBoxWifi(box(reachable, empty, tune));
         phone.launch(GuidePageActivity.class);
         return phone.run(500);
     }
 
     private void click(int id) {
-        Activity top = phone.top();
-        View v = top.getWindow().getDecorView().findViewById(id);
-        assertTrue("clicked " + top.getResources().getResourceEntryName(id), v.performClick());
+        phone.find(id).performClick();
         phone.run(300);
     }
 
@@ -144,11 +148,11 @@ public class JobsTest {
 
     /** First connection, the first country picked, its scan run to the end and Done pressed. */
     private void firstScan() throws Exception {
-        openMain(true, false);
-        phone.run(1000);
+        openMain(true, false, TUNE);
+        phone.run(CONNECT);
         assertTrue(phone.top() instanceof SelectCountryActivity);
         clickText(R.string.next);
-        phone.run(2000);
+        phone.run(scan);
         click(R.id.btn_search_radio_right);
         assertTrue(phone.top() instanceof MainActivity);
     }
@@ -157,8 +161,8 @@ public class JobsTest {
     public void firstOpenShowsTheGuideThenMainAndLaterOpensGoStraightToMain() {
         GuidePageActivity guide = (GuidePageActivity) phone.launch(GuidePageActivity.class);
         View pager = guide.findViewById(R.id.view_pager);
-        assertEquals(2, ((android.support.v4.view.ViewPager) pager).getAdapter().getCount());
-        ((android.support.v4.view.ViewPager) pager).setCurrentItem(1, false);
+        assertEquals(2, ((ViewPager) pager).getAdapter().getCount());
+        ((ViewPager) pager).setCurrentItem(1, false);
         long t = SystemClock.uptimeMillis();
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 100, 0));
         for (int x = 180; x > 0; x -= 20) {
@@ -177,18 +181,19 @@ public class JobsTest {
         ConfigPrefs.setNotFirstOpen(app);
         Host.noNetwork();
         phone.launch(GuidePageActivity.class);
-        assertTrue(phone.run(500).toString(), phone.screen().contains(app.getString(R.string.no_wifi)));
+        phone.run(500);
+        assertTrue(phone.screen(), phone.screen().contains(app.getString(R.string.no_wifi)));
 
         phone = new Host();
-        openMain(true, false);
+        openMain(true, false, TUNE);
         assertTrue(phone.screen(), phone.screen().contains("BOX-T1"));
-        assertTrue(phone.run(1000) instanceof SelectCountryActivity);
+        assertTrue(phone.run(CONNECT) instanceof SelectCountryActivity);
     }
 
     @Test
     public void noBoxKeepsConnectingAndAboutShowsUnknown() throws Exception {
-        openMain(false, false);
-        assertTrue(phone.run(3000) instanceof MainActivity);
+        openMain(false, false, TUNE);
+        assertTrue(phone.run(2 * CONNECT) instanceof MainActivity);
         assertTrue(phone.screen(), phone.screen().contains("BOX-T1"));
         click(R.id.rb_Setting);
         click(R.id.rb_about);
@@ -197,14 +202,15 @@ public class JobsTest {
 
     @Test
     public void countrySelectionShowsTheSavedCountryAndTheListPicksAnother() throws Exception {
-        openMain(true, false);
-        phone.run(1000);
+        openMain(true, false, TUNE);
+        phone.run(CONNECT);
         CountryInfo first = (CountryInfo) FrontChannelList.getCachedChannelList().get(0);
         CountryInfo third = (CountryInfo) FrontChannelList.getCachedChannelList().get(2);
         assertTrue(phone.screen(), phone.screen().contains(first.getDisplayName()));
+        assertTrue(((ImageView) phone.find(R.id.id_img)).getDrawable() != null);
         click(R.id.tv_secondText3);
         assertTrue(phone.top() instanceof CountryListActivity);
-        clickItem((ListView) phone.top().findViewById(R.id.lv_country_listview), 2);
+        clickItem((ListView) phone.find(R.id.lv_country_listview), 2);
         assertTrue(phone.top() instanceof SelectCountryActivity);
         assertTrue(phone.screen(), phone.screen().contains(third.getDisplayName()));
         assertEquals(2, ConfigPrefs.getConfigInt(app, ConfigPrefs.LOCATION_INDEX_KEY, 0));
@@ -212,14 +218,16 @@ public class JobsTest {
 
     @Test
     public void scanShowsEachFrequencyAndCountThenDoneStoresTheServices() throws Exception {
-        openMain(true, false);
-        phone.run(1000);
+        openMain(true, false, TUNE);
+        phone.run(CONNECT);
         clickText(R.string.next);
         assertTrue(phone.top() instanceof DvbSearchActivity);
-        phone.run(100);
-        assertTrue(phone.screen(), phone.screen().contains(String.valueOf(f0 / 1000)));
-        phone.run(2000);
-        assertTrue(phone.screen(), phone.screen().contains(String.format(app.getString(R.string.channel_found), 3)));
+        phone.run(TUNE);
+        assertTrue(phone.screen(), phone.screen().matches("(?s).*\"[ 0-9]+" + app.getString(R.string.mhz) + "\".*"));
+        phone.run(scan);
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains(String.format(app.getString(R.string.channel_found), 3))
+                && screen.contains(app.getString(R.string.scan_end)));
         click(R.id.btn_search_radio_right);
         assertTrue(phone.top() instanceof MainActivity);
         assertEquals(3, ServiceControl.getInstance().getServiceCount());
@@ -227,10 +235,10 @@ public class JobsTest {
 
     @Test
     public void scanOfACountryWithNoServicesEndsWithNone() throws Exception {
-        openMain(true, true);
-        phone.run(1000);
+        openMain(true, true, TUNE);
+        phone.run(CONNECT);
         clickText(R.string.next);
-        phone.run(3000);
+        phone.run(scan);
         assertTrue(phone.screen(), phone.screen().contains(String.format(app.getString(R.string.channel_found), 0)));
         click(R.id.btn_search_radio_right);
         assertEquals(0, ServiceControl.getInstance().getServiceCount());
@@ -238,20 +246,20 @@ public class JobsTest {
 
     @Test
     public void scanStoppedEarlyStoresWhatWasFoundSoFar() throws Exception {
-        openMain(true, false);
-        phone.run(1000);
+        openMain(true, false, 60 * TUNE);
+        phone.run(CONNECT);
         clickText(R.string.next);
-        phone.run(300);
+        phone.run(90 * TUNE);
+        assertTrue(phone.screen(), phone.screen().contains(String.format(app.getString(R.string.channel_found), 2)));
         click(R.id.btn_search_radio_right);
-        phone.run(500);
-        assertEquals(2, ServiceControl.getInstance().getServiceCount());
+        assertEquals("[Kilo, Alpha]", names().toString());
     }
 
     @Test
     public void tvListShowsNumbersAndTheCurrentProgrammeAndSortIsKept() throws Exception {
         firstScan();
         String screen = phone.screen();
-        assertTrue(screen, screen.contains("Alpha") && screen.contains("Now Show"));
+        assertTrue(screen, screen.contains("\"2\" \"Alpha\" \"") && screen.contains("Now Show"));
         click(R.id.rb_Setting);
         click(R.id.rbtn_a_z);
         assertEquals("[Alpha, Kilo, Mike]", names().toString());
@@ -271,14 +279,14 @@ public class JobsTest {
     public void epgTabShowsTheChannelsProgrammesPerDayAndADescription() throws Exception {
         firstScan();
         click(R.id.rb_EPG);
-        EPGActivity epg = (EPGActivity) phone.top();
-        clickItem((ListView) epg.findViewById(R.id.epg_lv_channel), 1);
+        assertTrue(phone.top() instanceof EPGActivity);
+        clickItem((ListView) phone.find(R.id.epg_lv_channel), 1);
         assertTrue(phone.screen(), phone.screen().contains("Now Show"));
         click(R.id.epg_btn_up);
         assertTrue(phone.screen(), phone.screen().contains("Next Day Show"));
         click(R.id.epg_btn_down);
         assertTrue(phone.screen(), phone.screen().contains("Now Show"));
-        clickItem((ListView) epg.findViewById(R.id.epg_lv_infor), 0);
+        clickItem((ListView) phone.find(R.id.epg_lv_infor), 0);
         assertTrue(phone.screen(), phone.screen().contains("On now."));
     }
 
@@ -291,11 +299,19 @@ public class JobsTest {
         assertTrue(phone.screen(), phone.screen().contains(first.getName()));
         click(R.id.btn_scan);
         assertTrue(phone.top() instanceof DvbSearchActivity);
-        phone.run(2000);
+        phone.run(scan);
         click(R.id.btn_search_radio_right);
+        assertEquals(3, ServiceControl.getInstance().getServiceCount());
+        click(R.id.rb_Setting);
+        click(R.id.rb_channel_scan);
+        click(R.id.btn_location);
+        clickItem((ListView) phone.find(R.id.lv_country_listview), 2);
+        CountryInfo third = (CountryInfo) FrontChannelList.getCachedChannelList().get(2);
+        assertTrue(phone.screen(), phone.screen().contains(third.getName()));
         click(R.id.rb_about);
         String screen = phone.screen();
-        assertTrue(screen, screen.contains("HW-T") && screen.contains("SW-T") && screen.contains("02:00:00:00:00:09"));
+        assertTrue(screen, screen.contains("HW-T") && screen.contains("SW-T") && screen.contains("02:00:00:00:00:09")
+                && screen.contains(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName));
         click(R.id.btn_restore_default_settings);
         assertEquals(0, ServiceControl.getInstance().getServiceCount());
         assertTrue(ConfigPrefs.isFirstOpen(app));
@@ -306,22 +322,23 @@ public class JobsTest {
 
     @Test
     public void welcomeScreensButtons() throws Exception {
-        box(true, false);
-        StartFirstActivity first = (StartFirstActivity) phone.launch(StartFirstActivity.class);
+        box(true, false, TUNE);
+        Activity first = phone.launch(StartFirstActivity.class);
+        phone.launch(StartSecondActivity.class);
+        assertTrue("the first screen finishes once covered", first.isFinishing());
+        clickText(R.string.next);
+        assertTrue(phone.top() instanceof SelectCountryActivity);
+        clickText(R.string.done);
+        assertNull("done before any scan closes all screens", phone.top());
+
+        first = phone.launch(StartFirstActivity.class);
         first.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(first.isFinishing());
 
-        phone = new Host();
-        phone.launch(StartSecondActivity.class);
-        clickText(R.string.next);
-        assertTrue(phone.top() instanceof SelectCountryActivity);
-        phone.top().onBackPressed();
-        phone.run(100);
-
-        phone = new Host();
+        phone.launch(MainActivity.class);
         Activity second = phone.launch(StartSecondActivity.class);
         ConfigPrefs.putConfigString(app, "searched_successful", "true");
         clickText(R.string.done);
-        assertTrue(second.isFinishing());
+        assertTrue(second.isFinishing() && phone.top() instanceof MainActivity);
     }
 }

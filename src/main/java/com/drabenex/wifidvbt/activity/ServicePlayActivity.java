@@ -150,12 +150,18 @@ public class ServicePlayActivity extends BaseActivity implements PlayerSettingsL
 
     /**
      * Shows the no-signal hint while the front end has lost the signal and hides it when the
-     * signal is back, unless the service is scrambled.
+     * signal is back, unless the service is scrambled. A stop while this screen plays (the screen
+     * underneath stops the DVB playback in its onStop) plays the service again.
      */
     @Override
     protected void onDvbEvent(DvbClient dvb, DVBEvent evt) {
         super.onDvbEvent(dvb, evt);
         switch (evt.type) {
+            case 25:
+                if (PlayerState.PLAYER_IDLE != playerState) {
+                    eventHandler.sendEmptyMessage(EVENT_PLAY);
+                }
+                break;
             case 80:
                 refreshHandler.obtainMessage(5, 0, 0).sendToTarget();
                 break;

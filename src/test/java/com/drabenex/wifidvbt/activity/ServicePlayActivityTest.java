@@ -21,6 +21,7 @@ import android.widget.VideoView;
 import com.drabenex.wifidvbt.BaseActivity;
 import com.drabenex.wifidvbt.BaseApplication;
 import com.drabenex.wifidvbt.dvbinfo.ServiceControl;
+import com.drabenex.wifidvbt.epg.ConfigPrefs;
 import com.drabenex.wifidvbt.epg.EpgUtils;
 import com.drabenex.wifidvbt.settings.TvFrameView;
 import com.eltavan.dvb.DVBDataProvider;
@@ -137,6 +138,10 @@ public class ServicePlayActivityTest {
         assertEquals("2 Two", text(activity, R.id.channel_name));
         assertTrue(text(activity, R.id.event_name).endsWith("  News"));
         assertEquals(two, BaseApplication.getDvb().getCurrentServiceId());
+        // The screen underneath stops the DVB playback in its onStop: the player plays again.
+        BaseApplication.getDvb().stopPlaying3();
+        idle();
+        assertTrue(BaseApplication.getDvb().isPlaying());
     }
 
     /**
@@ -170,7 +175,10 @@ public class ServicePlayActivityTest {
         assertEquals(PROG + "768.769.0.4128", playing(activity));
     }
 
-    /** The settings menu's audio track list replays the service with the chosen track's PID. */
+    /**
+     * The settings menu's audio track list replays the service with the chosen track's PID; the
+     * chosen video decoder is saved.
+     */
     @Test
     public void audioTrackChoiceReplaysWithItsPid() {
         service("One", 256, "257 258", 4096);
@@ -187,6 +195,13 @@ public class ServicePlayActivityTest {
 
         assertEquals(PROG + "256.258.0.4096", playing(activity));
         assertEquals(1, ServiceControl.getInstance().getService(0).mCurAudioIndex);
+
+        activity.findViewById(R.id.setting_btn).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btn_2).performClick();
+        ((ListView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.list_view))
+                .performItemClick(null, 2, 2);
+        idle();
+        assertEquals(1, ConfigPrefs.getDecodeType(app));
     }
 
     /** A service without a video PID still plays its audio; with no service nothing plays. */
