@@ -7,7 +7,7 @@ import org.robolectric.annotation.Implements;
  * STAND-IN, not part of the program: the box's front end (the natives of com.eltavan.dvb.FrontEnd).
  * Given the network source, it connects to the box as the native side does, calling
  * FrontEnd.onFendConnected; it reports the box's lock status and its hardware, software and MAC
- * info strings from the description.
+ * info strings and its signal strength and SNR from the description.
  */
 @Implements(className = "com.eltavan.dvb.FrontEnd", isInAndroidSdk = false)
 public class ShadowFrontEnd {
@@ -44,5 +44,15 @@ public class ShadowFrontEnd {
     @Implementation
     protected static String native_getMacInfo(int dev_no) {
         return Box.connected ? Box.description().optString("macInfo", null) : null;
+    }
+
+    @Implementation
+    protected static int native_getStrength(int dev_no) {
+        return Box.connected ? Box.description().optInt("strength", 0) : 0;
+    }
+
+    @Implementation
+    protected static int native_getSNR(int dev_no) {
+        return Box.connected ? Box.description().optInt("snr", 0) : 0;
     }
 }
