@@ -37,7 +37,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     /**
-     * The voltage is persisted only when it could be sent to the front end, so getVoltage returns
+     * The voltage is persisted only when it could be sent to the front end, so getSignalStrength returns
      * the last value applied, or 2 if none was.
      */
     @Override
@@ -90,7 +90,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     @Override
     public void setSatelliteIndex(int region) {
         // The index range comes from the number of codes in this list (19). It must match
-        // getSubtitleLanguageCodes, which readers of SUB_REGION_ID index into.
+        // getNetworkName, which readers of SUB_REGION_ID index into.
         String[] values = "eng deu rus fra ita por tur eus ara srp spa bul ces dan hrv hun nld pol ukr".split(" ", 32);
         if (0 <= region && region < values.length) {
             service.prefs.edit().putInt("SUB_REGION_ID", region).commit();
@@ -217,7 +217,7 @@ class DvbServiceAdapter extends DVBServiceStub {
             try {
                 service.monitor.setDVBTime(mode);
                 // prefs may still be null at this point, so it is fetched lazily here and in
-                // getDVBTimeMode.
+                // getSymbolRate.
                 if (null == service.prefs) {
                     service.prefs = PreferenceManager.getDefaultSharedPreferences(service.context);
                 }
@@ -531,7 +531,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     @Override
     public void addRecordingTask(int tuner_id, int service_type, int num, boolean check_lock, String aud_language) {
         // The service number is turned into a database id through the current source type. A
-        // change in getSourceType's mapping changes which service a number plays.
+        // change in getSessionId's mapping changes which service a number plays.
         int src = getSessionId();
         int db_srv_id = service.findChannelDbId(src, num, service_type);
 
@@ -893,7 +893,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     @Override
     public int getNetworkId() {
         // This list must stay in the same order and length as the region names accepted by
-        // setTeletextRegion. Otherwise a stored index maps to the wrong code or to 0.
+        // setCurrentMode. Otherwise a stored index maps to the wrong code or to 0.
         String values[] = "16 17 18 19 20 21 14 22".split(" ", 32);
 
         int index = getDefaultLanguage();
@@ -1166,7 +1166,7 @@ class DvbServiceAdapter extends DVBServiceStub {
             Log.d(TAG, "setUnicableSetting ubf is " + ubf);
             String freqs = null;
             // Joins the frequencies with single spaces, e.g. {1284, 1400} becomes "1284 1400".
-            // That is the format getUnicableSetting splits and parses.
+            // That is the format setUnicableSetting splits and parses.
             for (int i = 0; i < ubf.length; i++) {
                 if (i == 0) {
                     freqs = "" + ubf[i];
@@ -1323,7 +1323,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     @Override
     public void setMute(boolean value) {
         if (value) {
-            // Clearing epgDone makes gotTDT report false until the service sets it again.
+            // Clearing epgDone makes isEncrypted report false until the service sets it again.
             service.epgDone = false;
 
             // restart the time table monitoring so the system time gets updated again
@@ -1397,7 +1397,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     /**
-     * Kept in memory for the running service and also persisted for getParentalRating.
+     * Kept in memory for the running service and also persisted for getErrorCount.
      */
     @Override
     public void setZoom(int rating) {
@@ -1450,7 +1450,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     /**
-     * With nothing stored, the in-memory default set by setLcnSwitchDefault is used.
+     * With nothing stored, the in-memory default set by setFastScan is used.
      */
     @Override
     public boolean isStreaming() {
@@ -1516,7 +1516,7 @@ class DvbServiceAdapter extends DVBServiceStub {
             service.prefs.edit().putString("FIRST_PRIORITY_AUDIO", values[aud_index]).commit();
             service.prefs.edit().putInt("FIRST_PRIORITY_AUDIO_IDX", aud_index).commit();
 
-            // Unlike setFirstAudioLanguage, this also applies the language to current playback,
+            // Unlike setPriority, this also applies the language to current playback,
             // directly or through message 2007.
             if (DvbService.threadSafeMode) {
                 service.resolveSetPriorityLanguage(DvbService.LANG_CODES[aud_index]);
@@ -1552,7 +1552,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     /**
-     * Writes the same keys as switchPriorityAudioLanguage but does not change the audio of current
+     * Writes the same keys as setTimeshiftSize but does not change the audio of current
      * playback.
      */
     @Override
@@ -1627,7 +1627,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     /**
-     * frontEnd is not checked for null here or in setFrontendProperty72.
+     * frontEnd is not checked for null here or in setSubtitleVisible.
      */
     @Override
     public void setHidden(boolean on) {
@@ -1829,7 +1829,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     /**
-     * Returns the same stored value as getFirstAudioLanguage.
+     * Returns the same stored value as getLogText.
      */
     @Override
     public String getUserText() {

@@ -5,7 +5,7 @@
  *
  * Its update source is a setting: the Java system property "umeng.update.source", a URL (file:, http:, ...) or a
  * local path of a JSON file that describes the latest release, e.g.
- *     {"version": "1.1", "update_log": "What changed", "path": "pockettv-1.1.apk"}
+ *     {"version": "1.1", "update_log": "What changed", "path": "update-1.1.apk"}
  * where "path" (the package file) is resolved against the source's own location.
  */
 package com.umeng.update;

@@ -43,11 +43,6 @@ public class LazyViewPager extends ViewGroup {
     private int scrollState = SCROLL_STATE_IDLE;
     private OnPageChangeListener onPageChangeListener;
 
-    public LazyViewPager(Context context) {
-        super(context);
-        scroller = new Scroller(context, sInterpolator);
-    }
-
     public LazyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         scroller = new Scroller(context, sInterpolator);

@@ -76,8 +76,8 @@ public class UpdateCheckTest {
     @Test
     public void newerVersionOffersUpdateUntilIgnored() throws Exception {
         byte[] apk = "package 9.2".getBytes(StandardCharsets.UTF_8);
-        Files.write(new File(folder.getRoot(), "pockettv-9.2.apk").toPath(), apk);
-        writeRelease("9.2", "Faster channel scan", "pockettv-9.2.apk");
+        Files.write(new File(folder.getRoot(), "update-9.2.apk").toPath(), apk);
+        writeRelease("9.2", "Faster channel scan", "update-9.2.apk");
         openMainScreen();
         assertTrue(activity.dialog.isShowing());
         assertEquals(activity.getString(R.string.UMUpdateTitle), shown(R.id.txt_Title));

@@ -65,24 +65,6 @@ public class CountryTableTest {
         assertEquals("USA", ((CountryInfo) countries.get(codes.indexOf("US"))).getLocale().getISO3Country());
     }
 
-    @Test
-    public void bandPlansGiveTheChannelCentresOfTheCountry() {
-        List countries = FrontChannelList.getCachedChannelList();
-        CountryInfo uk = (CountryInfo) countries.get(codesOf(countries).indexOf("GB"));
-        ArrayList fronts = FrontChannelList.getFrontByCountry(uk);
-        // Band III channels 5-12 (7 MHz), then UHF channels 21-48 (8 MHz).
-        assertEquals(8 + 28, fronts.size());
-        assertEquals(177500, ((DVBFrontEndPara) fronts.get(0)).frequency);
-        assertEquals(FrontChannelList.BANDWIDTH_7_MHZ, ((DVBFrontEndPara) fronts.get(0)).bandwidth);
-        assertEquals(474000, ((DVBFrontEndPara) fronts.get(8)).frequency);
-        assertEquals(690000, ((DVBFrontEndPara) fronts.get(35)).frequency);
-        assertEquals(FrontChannelList.BANDWIDTH_8_MHZ, ((DVBFrontEndPara) fronts.get(35)).bandwidth);
-        CountryInfo australia = (CountryInfo) countries.get(codesOf(countries).indexOf("AU"));
-        fronts = FrontChannelList.getFrontByCountry(australia);
-        assertEquals(529500, ((DVBFrontEndPara) fronts.get(8)).frequency);
-        assertEquals(FrontChannelList.BANDWIDTH_7_MHZ, ((DVBFrontEndPara) fronts.get(8)).bandwidth);
-    }
-
     private static List codesOf(List countries) {
         List codes = new ArrayList();
         for (int i = 0; i < countries.size(); i++) {

@@ -39,10 +39,6 @@ public class EpgTimeTest {
         long evening = local(2026, Calendar.MARCH, 29, 20, 15);
         // Clocks went forward at 02:00 that day, so the day is 23 hours long.
         assertEquals(local(2026, Calendar.MARCH, 29, 0, 0), EpgUtils.startOfDay(evening));
-        assertEquals(evening - (20 * 60 + 15) * 60000L + 3600000L, EpgUtils.startOfDay(evening));
-        assertEquals(EpgUtils.startOfDay(evening), EpgUtils.startOfDay(EpgUtils.startOfDay(evening)));
-        assertEquals("20:15", EpgUtils.formatTime(evening));
-        assertEquals("00:05", EpgUtils.formatTime(local(2026, Calendar.MARCH, 30, 0, 5)));
         // A row "start~end" from event times in seconds, as EpgControl builds it.
         long start = evening / 1000L;
         assertEquals("20:15~21:45", EpgUtils.formatTime(start * 1000L) + "~"

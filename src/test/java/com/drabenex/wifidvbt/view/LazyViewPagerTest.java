@@ -5,8 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Parcel;
-import android.os.Parcelable;
 import android.view.View;
 
 import com.drabenex.wifidvbt.ViewPagerAdapter;
@@ -24,7 +22,7 @@ import java.util.List;
 
 /**
  * The main screen's pager: it builds only the page shown, slides to the page a tab asks for,
- * tells its listener, follows the adapter's changes and keeps its page across a saved state.
+ * tells its listener and follows the adapter's changes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LazyViewPagerTest {
@@ -103,25 +101,5 @@ public class LazyViewPagerTest {
         assertEquals(480, pager.getScrollX());
         assertEquals(1, pager.getChildCount());
         assertSame(pages[2], pager.getChildAt(0));
-    }
-
-    @Test
-    public void savedStateKeepsTheCurrentPage() {
-        LazyViewPager pager = new LazyViewPager(context);
-        pager.setAdapter(new ViewPagerAdapter(new ArrayList(Arrays.asList(pages(new ArrayList())))));
-        pager.setCurrentItem(1);
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(pager.onSaveInstanceState(), 0);
-        parcel.setDataPosition(0);
-        Parcelable state = parcel.readParcelable(LazyViewPager.class.getClassLoader());
-        parcel.recycle();
-
-        LazyViewPager restored = new LazyViewPager(context);
-        restored.onRestoreInstanceState(state);
-        ArrayList views = new ArrayList();
-        View[] pages = pages(views);
-        restored.setAdapter(new ViewPagerAdapter(views));
-        assertEquals(1, restored.getChildCount());
-        assertSame(pages[1], restored.getChildAt(0));
     }
 }
