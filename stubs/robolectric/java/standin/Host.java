@@ -22,6 +22,12 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.drabenex.wifidvbt.BaseActivity;
+import com.drabenex.wifidvbt.dvbinfo.EpgControl;
+import com.drabenex.wifidvbt.dvbinfo.ServiceControl;
+import com.drabenex.wifidvbt.epg.ConfigPrefs;
+import com.eltavan.dvb.FrontEnd;
+
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -49,6 +56,19 @@ import java.util.Map;
  * time pass while starting each activity another one asks for, and tells what is on the screen.
  */
 public final class Host {
+
+    /**
+     * Clears the app's statics, as a new process of the app would start: one Robolectric sandbox
+     * keeps them from one test to the next.
+     */
+    public static void freshProcess() {
+        ReflectionHelpers.setStaticField(ConfigPrefs.class, "prefs", null);
+        ReflectionHelpers.setStaticField(ServiceControl.class, "instance", null);
+        ReflectionHelpers.setStaticField(EpgControl.class, "instance", null);
+        FrontEnd.instances = null;
+        BaseActivity.activities.clear();
+        BaseActivity.current = null;
+    }
 
     /**
      * Joins the phone to the box's Wi-Fi: the description's ssid, with the box's address as DHCP

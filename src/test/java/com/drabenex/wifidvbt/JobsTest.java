@@ -22,14 +22,12 @@ import com.drabenex.wifidvbt.activity.MainActivity;
 import com.drabenex.wifidvbt.activity.SelectCountryActivity;
 import com.drabenex.wifidvbt.activity.StartFirstActivity;
 import com.drabenex.wifidvbt.activity.StartSecondActivity;
-import com.drabenex.wifidvbt.dvbinfo.EpgControl;
 import com.drabenex.wifidvbt.dvbinfo.ServiceControl;
 import com.drabenex.wifidvbt.epg.ConfigPrefs;
 import com.drabenex.wifidvbt.epg.CountryInfo;
 import com.drabenex.wifidvbt.epg.FrontChannelList;
 import com.drabenex.wifidvbt.model.ServiceInfo;
 import com.eltavan.dvb.DVBFrontEndPara;
-import com.eltavan.dvb.FrontEnd;
 import com.rrioo.pockettv.R;
 
 import org.json.JSONObject;
@@ -70,12 +68,7 @@ public class JobsTest {
 
     @Before
     public void setUp() {
-        ReflectionHelpers.setStaticField(ConfigPrefs.class, "prefs", null);
-        ReflectionHelpers.setStaticField(ServiceControl.class, "instance", null);
-        ReflectionHelpers.setStaticField(EpgControl.class, "instance", null);
-        FrontEnd.instances = null;
-        BaseActivity.activities.clear();
-        BaseActivity.current = null;
+        Host.freshProcess();
         app = RuntimeEnvironment.getApplication();
         phone = new Host();
         List tps = FrontChannelList.getFrontByCountry((CountryInfo) FrontChannelList.getCachedChannelList().get(0));

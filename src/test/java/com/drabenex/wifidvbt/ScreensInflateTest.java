@@ -28,7 +28,6 @@ import com.drabenex.wifidvbt.activity.MainActivity;
 import com.drabenex.wifidvbt.activity.SelectCountryActivity;
 import com.drabenex.wifidvbt.activity.StartFirstActivity;
 import com.drabenex.wifidvbt.activity.StartSecondActivity;
-import com.drabenex.wifidvbt.epg.ConfigPrefs;
 import com.drabenex.wifidvbt.popup.GestureHintPopup;
 import com.drabenex.wifidvbt.popup.PlayerHintPopup;
 import com.drabenex.wifidvbt.popup.PlayerSettingsListPopup;
@@ -53,8 +52,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
+
+import standin.Host;
 
 /**
  * Each screen, page and popup opens with its layout: the views the code looks up are there with
@@ -66,12 +66,8 @@ public class ScreensInflateTest {
     private Context app;
 
     @Before
-    public void setUp() throws Exception {
-        Field prefs = ConfigPrefs.class.getDeclaredField("prefs");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
-        BaseActivity.activities.clear();
-        BaseActivity.current = null;
+    public void setUp() {
+        Host.freshProcess();
         app = RuntimeEnvironment.getApplication();
     }
 

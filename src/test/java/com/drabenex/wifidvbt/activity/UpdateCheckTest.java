@@ -11,11 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.drabenex.wifidvbt.BaseActivity;
-import com.drabenex.wifidvbt.dvbinfo.EpgControl;
-import com.drabenex.wifidvbt.dvbinfo.ServiceControl;
 import com.drabenex.wifidvbt.epg.ConfigPrefs;
-import com.eltavan.dvb.FrontEnd;
 import com.rrioo.pockettv.R;
 import com.umeng.update.UmengUpdateAgent;
 
@@ -28,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -51,11 +46,7 @@ public class UpdateCheckTest {
 
     @Before
     public void setUp() throws Exception {
-        ReflectionHelpers.setStaticField(ConfigPrefs.class, "prefs", null);
-        ReflectionHelpers.setStaticField(ServiceControl.class, "instance", null);
-        ReflectionHelpers.setStaticField(EpgControl.class, "instance", null);
-        FrontEnd.instances = null;
-        BaseActivity.activities.clear();
+        Host.freshProcess();
         source = new File(folder.getRoot(), "release.json");
         System.setProperty(UmengUpdateAgent.SOURCE_PROPERTY, source.getPath());
         // A box that doesn't answer keeps the main screen on top (no first scan).
