@@ -303,7 +303,7 @@ public class ServicePlayActivity extends BaseActivity implements PlayerSettingsL
         int volume = Math.max(0, Math.min(max, baseVolume + (int) (fraction * max)));
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
         showOsd(GestureHintPopup.MODE_VOLUME);
-        gestureHint.setHint(volume * 100 / max + "%");
+        gestureHint.setHint(String.valueOf(volume * 100 / max));
     }
 
     /**
@@ -316,7 +316,7 @@ public class ServicePlayActivity extends BaseActivity implements PlayerSettingsL
         lp.screenBrightness = brightness;
         getWindow().setAttributes(lp);
         showOsd(GestureHintPopup.MODE_BRIGHTNESS);
-        gestureHint.setHint((int) (brightness * 100) + "%");
+        gestureHint.setHint(String.valueOf((int) (brightness * 100)));
     }
 
     /**

@@ -41,7 +41,7 @@ import java.time.Duration;
 
 /**
  * The player opened from the TV list: the stream it plays, channel changes from the channel list
- * and by swipes, the audio track menu, and services it cannot play.
+ * and by swipes, the volume hint, the audio track menu, and services it cannot play.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "land")
@@ -155,6 +155,13 @@ public class ServicePlayActivityTest {
         service("Three", 768, "769", 4128);
         ServicePlayActivity activity = openFromTvList(2);
         assertEquals(PROG + "768.769.0.4128", playing(activity));
+
+        // An upward slide on the right of the video: the hint shows the volume, its layout the "%".
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 400, 250, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 400, 30, 0));
+        TextView hint = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.txt_hint);
+        assertTrue(hint.getText().toString().matches("\\d+"));
 
         touch(activity, 200, 200);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.controlbar).getVisibility());
