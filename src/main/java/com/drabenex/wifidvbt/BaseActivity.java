@@ -52,8 +52,10 @@ public class BaseActivity extends Activity {
 
 	protected void onDestroy() {
 		super.onDestroy();
-		// Cleared on any destroy, even when another activity already set itself as current.
-		current = null;
+		// Cleared only while this is current, so a newer resumed activity stays current.
+		if (current == this) {
+			current = null;
+		}
 		// Drops pending DVB messages so none reach this activity after it is destroyed.
 		handler.removeCallbacksAndMessages(null);
 		synchronized (activities) {
@@ -178,11 +180,19 @@ public class BaseActivity extends Activity {
 
 	protected void onStop() {
 		super.onStop();
-		 // Takes the first entry of the running process list as the top process.
-		 String topPkg = ( (android.app.ActivityManager.
-				RunningAppProcessInfo)((android.app.ActivityManager) this
+		 // Takes the foreground entry of the running process list, if any, as the top process.
+		 String topPkg = "";
+		 List processes = ((android.app.ActivityManager) this
 				.getSystemService(android.content.Context.ACTIVITY_SERVICE))
-				.getRunningAppProcesses().get(0)).processName;
+				.getRunningAppProcesses();
+		 for (int i = 0; processes != null && i < processes.size(); i++) {
+			 android.app.ActivityManager.RunningAppProcessInfo info =
+					 (android.app.ActivityManager.RunningAppProcessInfo) processes.get(i);
+			 if (info.importance == android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+				 topPkg = info.processName;
+				 break;
+			 }
+		 }
 				com.drabenex.wifidvbt.epg.Logger.info(TAG, "onStop: cur top process's name is "+
 				 topPkg);
 				 // Playback stops only when neither listed DVB process is on top.

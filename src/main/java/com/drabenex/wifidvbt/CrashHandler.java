@@ -8,18 +8,16 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 	}
 
 	/**
-	 * Logs the stack trace, then kills the process.
+	 * Logs the stack trace, resets the video output and stops playback, then kills the process.
 	 */
 	public void uncaughtException(Thread thread, Throwable ex) {
 		System.out.println("程序发生异常了,当时被哥发现了...");
 		ex.printStackTrace();
-		android.os.Process.killProcess(android.os.Process.myPid());
 
-		// These lines follow killProcess, so they run only if the process is still alive after
-		// that call.
 		if (BaseApplication.dvb != null) {
 			BaseApplication.dvb.setVideoOutputMode(1);
 			BaseApplication.dvb.stopPlaying3();
 		}
+		android.os.Process.killProcess(android.os.Process.myPid());
 	}
 }

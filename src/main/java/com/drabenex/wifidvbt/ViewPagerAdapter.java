@@ -52,9 +52,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 	@Override
 	public void destroyItem(ViewGroup arg0, int arg1, Object arg2) {
 
-		// Skips positions past the end, so removing a view after a list change does not throw.
-		if (arg1 < views.size())
-			arg0.removeView((View) views.get(arg1));
+		// The destroyed page is the object given, not the view now at its old position.
+		arg0.removeView((View) arg2);
 	}
 
 	@Override

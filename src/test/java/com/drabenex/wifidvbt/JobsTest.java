@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Handler;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
@@ -89,10 +90,10 @@ public class JobsTest {
                 + ",\"events\":[" + events + "]}";
     }
 
-    /** Writes the box's description: Kilo and Alpha on f0, Mike on f2 (or nothing with empty). */
+    /** Writes the box's description: Kilo and Alpha on f0, Mike on f2 (or nothing with empty); LCNs 10, 2, 1. */
     private JSONObject box(boolean reachable, boolean empty, long tune) throws Exception {
         String muxes = empty ? "" : "{\"frequency\":" + f0 + ",\"tsId\":1,\"services\":["
-                + service("Kilo", 1, 3, "") + ","
+                + service("Kilo", 1, 10, "") + ","
                 + service("Alpha", 2, 2, "{\"start\":0,\"duration\":60,\"name\":\"Now Show\",\"description\":\"On now.\"},"
                         + "{\"start\":1440,\"duration\":60,\"name\":\"Next Day Show\",\"description\":\"Tomorrow.\"}")
                 + "]},{\"frequency\":" + f2 + ",\"tsId\":2,\"services\":[" + service("Mike", 3, 1, "") + "]}";
@@ -215,6 +216,7 @@ public class JobsTest {
         phone.run(CONNECT);
         clickText(R.string.next);
         assertTrue(phone.top() instanceof DvbSearchActivity);
+        Thread scanThread = ((Handler) ReflectionHelpers.getField(phone.top(), "scanHandler")).getLooper().getThread();
         phone.run(TUNE);
         assertTrue(phone.screen(), phone.screen().matches("(?s).*\"[ 0-9]+" + app.getString(R.string.mhz) + "\".*"));
         phone.run(scan);
@@ -224,6 +226,8 @@ public class JobsTest {
         click(R.id.btn_search_radio_right);
         assertTrue(phone.top() instanceof MainActivity);
         assertEquals(3, ServiceControl.getInstance().getServiceCount());
+        scanThread.join(1000);
+        assertTrue("the scan thread ends with its screen", !scanThread.isAlive());
     }
 
     @Test

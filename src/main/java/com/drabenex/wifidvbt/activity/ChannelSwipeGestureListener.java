@@ -44,8 +44,8 @@ class ChannelSwipeGestureListener extends GestureDetector.SimpleOnGestureListene
         int dy = (int) e2.getRawY();
 
         DisplayMetrics metric = activity.getResources().getDisplayMetrics();
-        // The names are swapped: wrange is the height in pixels and hrange is the width. In
-        // landscape mode the x positions are compared against wrange.
+        // The names are swapped: wrange is the height in pixels and hrange is the width, against
+        // which the x positions are compared.
         int wrange = metric.heightPixels;
         int hrange = metric.widthPixels;
 
@@ -68,9 +68,9 @@ class ChannelSwipeGestureListener extends GestureDetector.SimpleOnGestureListene
             activity.eventHandler.removeMessages(1002);
             // Vertical swipes start in the right third for volume or the left third for
             // brightness. The middle third does nothing. Moving up gives a positive delta.
-            if (oldx > wrange * 2.0 / 3) {
+            if (oldx > hrange * 2.0 / 3) {
                 activity.slideVolume((oldy - dy) / hrange);
-            } else if (oldx < wrange / 3.0) {
+            } else if (oldx < hrange / 3.0) {
                 activity.slideBrightness((oldy - dy) / hrange);
             }
             result = super.onScroll(e1, e2, distanceX, distanceY);

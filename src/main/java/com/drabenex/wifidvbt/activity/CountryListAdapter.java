@@ -47,7 +47,7 @@ public class CountryListAdapter extends BaseListAdapter {
     public static final int getFlagResourceId(Context context, String countryText) {
         // For example, "New Zealand" becomes "new_zealand". If no drawable has that name,
         // getIdentifier returns 0.
-        String flagName = countryText.toLowerCase().replace(" ", "_");
+        String flagName = countryText.toLowerCase(Locale.ROOT).replace(" ", "_");
 
         Resources resources = context.getResources();
 

@@ -241,6 +241,13 @@ public class DvbSearchActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 2001 quits the scan thread's looper, so the thread ends with this screen.
+        scanHandler.sendEmptyMessage(MSG_INIT);
+    }
+
+    @Override
     protected void onPause() {
         // The wake lock is held only while the activity is resumed.
         if (wakeLock != null && wakeLock.isHeld()) {

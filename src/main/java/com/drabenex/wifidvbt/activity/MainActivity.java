@@ -133,7 +133,10 @@ public class MainActivity extends BaseActivity {
         }
     }
     private void setupListeners() {
-        initFragments();
+        // Pages are built here only when none are yet, so the fields stay the pages the pager shows.
+        if (fragments == null) {
+            initFragments();
+        }
         tabGroup.setOnCheckedChangeListener(new MainTabCheckedListener(this));
         contentPager.setOnPageChangeListener(new MainPageListener(this));
         tabGroup.check(R.id.rb_TV);

@@ -198,7 +198,7 @@ public void loadServices(Context context){
         } else if(1 == sortType){
             str = "freq";
         } else if(4 == sortType){
-            str = "upper(lcn)";
+            str = "lcn";
         }
 
 		Cursor cur = null;
@@ -263,6 +263,7 @@ public void loadServices(Context context){
         Logger.info(TAG, "ShowAllService: cur.getCount() = " + cur.getCount());
 		if (cur.getCount() <= 0){
             Logger.error(TAG, "GetServiceFromDB: cur.getCount() <= 0");
+			cur.close();
 			return;
 		}
 		cur.moveToFirst();
@@ -300,6 +301,7 @@ public void loadServices(Context context){
             services.add(obj);
             cur.moveToNext();
 		}
+		cur.close();
 
 		dataLoaded = true;
 	}

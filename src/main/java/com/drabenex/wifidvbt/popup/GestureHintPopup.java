@@ -116,14 +116,14 @@ public class GestureHintPopup extends PopupWindow implements Handler.Callback{
     }
 
     /**
-     * Fixed square for brightness and volume, wrapped for channel switch. The density is truncated
-     * to int first, so 1.5 gives 118 px and 2.0 gives 236 px.
+     * Fixed square of 118 dp for brightness and volume, wrapped for channel switch; 1.5 gives 177 px
+     * and 2.0 gives 236 px.
      */
     private void updateSize() {
         if(MODE_SWITCH_CHANNEL != mode ) {
             float density = getContentView().getResources().getDisplayMetrics().density;
-            setWidth(((int) density) * 118);
-            setHeight(((int) density) * 118);
+            setWidth((int) (density * 118));
+            setHeight((int) (density * 118));
         } else {
             setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -193,8 +193,8 @@ public class GestureHintPopup extends PopupWindow implements Handler.Callback{
 
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        // Queued before the isShowing() check and without removing earlier ones, so repeated calls
-        // stack timers and the first one to fire hides the popup.
+        // Replaces any earlier auto-hide, so the popup hides the delay after the last call.
+        handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0, HIDE_DELAY_MS);
         if (!isShowing()) {
             super.showAtLocation(parent, gravity, x, y);

@@ -154,6 +154,8 @@ public class PlayerSettingsListPopup extends PopupWindow implements
      * and before showing.
      */
     public void refresh() {
+        // The previous type's checked row is cleared, so a value with no row leaves none checked.
+        listView.clearChoices();
         if (SettingsType.AUDIO_TRACK == type) {
             if (null != listener) {
                 ServiceInfo sInfo = (ServiceInfo) ServiceControl.getInstance().getServices()

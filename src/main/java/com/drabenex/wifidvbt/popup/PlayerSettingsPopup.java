@@ -116,10 +116,12 @@ public class PlayerSettingsPopup extends PopupWindow implements PlayerSettingsAw
             // Throws if the channel index from the listener is out of range for the service list.
             ServiceInfo sInfo = (ServiceInfo) ServiceControl.getInstance().getServices().get(listener.getCurrentChannelIndex());
             List<String> list = Arrays.asList(ServiceControl.getInstance().getAudioLanguages(sInfo));
-            // A negative current index shows the first language and needs a non-empty list. An
-            // index past the end keeps the old text.
+            // A negative current index shows the first language, if any. An index past the end keeps
+            // the old text.
             if( 0 > sInfo.mCurAudioIndex) {
-                buttons[INDEX_AUDIO].setSubText(list.get(0));
+                if (!list.isEmpty()) {
+                    buttons[INDEX_AUDIO].setSubText(list.get(0));
+                }
             } else if ( sInfo.mCurAudioIndex < list.size() ){
                 buttons[INDEX_AUDIO].setSubText(list.get(sInfo.mCurAudioIndex));
             }

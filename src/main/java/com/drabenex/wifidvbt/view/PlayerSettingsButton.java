@@ -59,13 +59,11 @@ public class PlayerSettingsButton extends RelativeLayout {
 				// The fallback is 16sp converted to pixels; for example, at density 2 this gives
 				// 32px.
 				int tSize = a.getDimensionPixelSize(attr, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
-				// The pixel value is passed to setTextSize as sp, so the size is scaled by density
-				// a second time.
-				titleView.setTextSize(tSize);
+				titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tSize);
 				break;
 			case 3:
 				int stSize = a.getDimensionPixelSize(attr, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
-				subTitleView.setTextSize(stSize);
+				subTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, stSize);
 				break;
 			case 4:
 				ColorStateList tc = a.getColorStateList(attr);

@@ -116,29 +116,27 @@ public class UpdateDialogBuilder {
 	}
 
 	public UpdateDialogBuilder setMessage(int message) {
-		// The cast throws ClassCastException if the resource is styled text rather than a plain
-		// String. The same applies to every int setter.
-		this.message = (String) context.getText(message);
+		this.message = context.getString(message);
 		return this;
 	}
 
 	public UpdateDialogBuilder setPositiveButton(int positiveText,
 			DialogInterface.OnClickListener listener) {
-		this.positiveText = (String) context.getText(positiveText);
+		this.positiveText = context.getString(positiveText);
 		this.positiveListener = listener;
 		return this;
 	}
 
 	public UpdateDialogBuilder setNeutralButton(int neutralText,
 			DialogInterface.OnClickListener listener) {
-		this.neutralText = (String) context.getText(neutralText);
+		this.neutralText = context.getString(neutralText);
 		this.neutralListener = listener;
 		return this;
 	}
 
 	public UpdateDialogBuilder setCheckBox(int checkText,
 			CompoundButton.OnCheckedChangeListener listener) {
-		this.checkText = (String) context.getText(checkText);
+		this.checkText = context.getString(checkText);
 		this.checkListener = listener;
 		return this;
 	}
@@ -175,13 +173,13 @@ public class UpdateDialogBuilder {
 	}
 
 	public UpdateDialogBuilder setTitle(int title) {
-		this.title = (String) context.getText(title);
+		this.title = context.getString(title);
 		return this;
 	}
 
 	public UpdateDialogBuilder setNegativeButton(int negativeText,
 			DialogInterface.OnClickListener listener) {
-		this.negativeText = (String) context.getText(negativeText);
+		this.negativeText = context.getString(negativeText);
 		this.negativeListener = listener;
 		return this;
 	}

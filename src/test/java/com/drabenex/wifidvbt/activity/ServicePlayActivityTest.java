@@ -211,12 +211,21 @@ public class ServicePlayActivityTest {
         assertEquals(1, ConfigPrefs.getDecodeType(app));
     }
 
-    /** A service without a video PID still plays its audio; with no service nothing plays. */
+    /**
+     * A service without a video PID still plays its audio, and without audio languages or a chosen
+     * track its settings menu opens; with no service nothing plays.
+     */
     @Test
     public void noVideoPidOrNoServiceDoesNotCrash() {
         service("Radio", null, "257", 4096);
+        ContentValues noLanguages = new ContentValues();
+        noLanguages.put("aud_langs", " ");
+        noLanguages.put("current_aud", -1);
+        app.getContentResolver().update(DvbClient.SRV_TABLE_URI, noLanguages, null, null);
         ServicePlayActivity activity = openFromTvList(0);
         assertEquals(PROG + "0.257.0.4096", playing(activity));
+        activity.findViewById(R.id.setting_btn).performClick();
+        assertTrue(shadowOf(app).getLatestPopupWindow().isShowing());
 
         ServiceControl.getInstance().clearServices(app);
         ServiceControl.getInstance().loadServices(app);

@@ -101,5 +101,11 @@ public class LazyViewPagerTest {
         assertEquals(480, pager.getScrollX());
         assertEquals(1, pager.getChildCount());
         assertSame(pages[2], pager.getChildAt(0));
+
+        // The adapter drops the page shown: it leaves the pager, and the one left takes its place.
+        adapter.removeView(pages[2]);
+        adapter.notifyDataSetChanged();
+        assertEquals(1, pager.getChildCount());
+        assertSame(pages[1], pager.getChildAt(0));
     }
 }
