@@ -24,6 +24,9 @@ class DVBServiceConnection implements ServiceConnection {
             this.client.service.registerCallback(this.client.serviceCallback);
             Log.d("DVBClient", "register : " + this.client.serviceCallback);
         } catch (RemoteException ex) {
+            // No callbacks can arrive, so the connection is not reported ready.
+            Log.e("DVBClient", "onServiceConnected: registerCallback failed", ex);
+            return;
         }
         // Without a listener, nothing learns that the connection is ready.
         if (this.client.eventListener != null) {

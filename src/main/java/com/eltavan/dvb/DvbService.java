@@ -595,8 +595,10 @@ public class DvbService {
                     "/storage/external_storage/sdcard")) {
 
                   Runtime runtime = Runtime.getRuntime();
+                  Process mount = null;
                   try {
-                    InputStream is = runtime.exec("mount").getInputStream();
+                    mount = runtime.exec("mount");
+                    InputStream is = mount.getInputStream();
                     BufferedReader br = new BufferedReader(new InputStreamReader(is));
                     String line;
                     while ((line = br.readLine()) != null) {
@@ -612,6 +614,11 @@ public class DvbService {
                     }
                   } catch (IOException e) {
                     e.printStackTrace();
+                  } finally {
+                    // Ends the child process and closes its streams, which the reader wraps.
+                    if (mount != null) {
+                      mount.destroy();
+                    }
                   }
                 }
             }
@@ -679,8 +686,7 @@ public class DvbService {
      * file cannot be read.
      */
     private static String readCpuHardware() {
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader("/proc/cpuinfo"));
+        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/cpuinfo"))) {
             String line;
             do {
                 line = reader.readLine();
@@ -2436,8 +2442,8 @@ public class DvbService {
         break;
       }
       case 3: {
-        Log.d(SERVICE_TAG, "EVENT_TIMER_PLAY_END");
-        postEvent(92, "Timer End", 0, -1);
+        Log.d(SERVICE_TAG, "EVENT_TIMER_PLAY_END: db_timer_id = " + event.timerId);
+        postEvent(92, "Timer End", event.timerId, -1);
         break;
       }
       case 4: {
@@ -2453,6 +2459,7 @@ public class DvbService {
         evt.type = 94;
         evt.text = "Timer sync database";
         evt.param1 = event.timerId;
+        postEvent(evt);
         break;
       }
       default:
@@ -3618,7 +3625,7 @@ public class DvbService {
                 if (cursor != null && cursor.moveToFirst()) {
                     String audPids = cursor.getString(0);
                     String audFmts = cursor.getString(1);
-                    String[] audLangs = cursor.getString(2).split(" ", 32);
+                    String[] audLangs = cursor.getString(2) == null ? null : cursor.getString(2).split(" ", 32);
                     if (audLangs != null && audio_Index >= 0
                         && audio_Index < audLangs.length) {
                         String[] auds = audPids.split(" ", 32);

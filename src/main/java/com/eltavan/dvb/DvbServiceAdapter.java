@@ -1294,7 +1294,8 @@ class DvbServiceAdapter extends DVBServiceStub {
                 + " repeat = " + repeat + " weekdays = " + week_days + ")");
 
         if (null != service.recorder) {
-            return service.recorder.getRecordCollision(db_rec_id, start, duration, repeat, week_days);
+            // The recorder takes the week days as its valid flag and the repeat count as rec_id.
+            return service.recorder.getRecordCollision(db_rec_id, week_days, repeat, start, duration);
         }
 
         return -1;

@@ -57,16 +57,15 @@ public abstract class Filter{
     }
     
     /**
-     * Removing by index inside a forward loop skips the element that moves into slot i; matching
-     * entries are also removed by id, not identity.
+     * Removes this filter, and only this one, from the list.
      */
     public void free() {
         native_free(demux.getId(), filterHandle);
 
         for(int i = 0; i < filters.size(); i ++) {
             Filter filter = (Filter)(filters.get(i));
-            if((demux.getId() == filter.getDemuxId()) && (filterHandle == filter.getFilterId())) {
-                filters.remove(i);
+            if(filter == this) {
+                filters.remove(i--);
             }
         }
     }

@@ -2,8 +2,8 @@ package com.eltavan.dvb;
 
 import android.util.Log;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Wraps one frontend device number; native callbacks reach instances through the static registry
@@ -89,9 +89,10 @@ public class FrontEnd {
     public static final int PROP_72 = 72;
 
     /**
-     * Raw shared list, created lazily in open() and accessed without locking.
+     * Shared list, created lazily in open(); native callback threads iterate a snapshot of it while
+     * the app thread opens and closes front ends.
      */
-    public static ArrayList instances = null;
+    public static CopyOnWriteArrayList instances = null;
 
     protected int devNo = -1;
     
@@ -181,7 +182,7 @@ public class FrontEnd {
     public int open(int mode) {
         Log.d(TAG, "open: mode = " + mode);
         if(instances == null) {
-            instances = new ArrayList();
+            instances = new CopyOnWriteArrayList();
         }
         instances.add(this);
         // The instance is registered even when the native open fails.
@@ -430,8 +431,6 @@ public class FrontEnd {
 
     public static void onRotorMoving(int dev_no) {
         Log.d(TAG, "onRotorMoving: dev_no = " + dev_no);
-        // Calling close() from inside a handler removes from the list mid-iteration and can make
-        // the iterator throw ConcurrentModificationException.
         Iterator iterator = instances.iterator();
         while(iterator.hasNext()) {
             FrontEnd fe = (FrontEnd)iterator.next();

@@ -52,8 +52,7 @@ public class FrontEndPara {
     }
 
     /**
-     * Compares every field for equality, but hashCode is not overridden, so equal objects can hash
-     * differently in hash-based collections.
+     * Compares every field for equality; hashCode hashes the same fields.
      */
     @Override
     public boolean equals(Object obj) {
@@ -86,6 +85,13 @@ public class FrontEndPara {
                para.hierarchy_information == hierarchy_information &&
                para.polarisation == polarisation &&
                para.dvbt_flag == dvbt_flag;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new int[]{frequency, inversion, symbol_rate, fec_inner, modulation,
+            bandwidth, code_rate_HP, code_rate_LP, constellation, transmission_mode, guard_interval,
+            hierarchy_information, polarisation, dvbt_flag});
     }
 
     @Override

@@ -88,12 +88,12 @@ public class DVBEPGScanner {
     private native int native_epg_register_notify_services(int epgHandle, int any, int[] serviceIds);
 
     /**
-     * The check uses the field this.epgHandle, but the native call receives the parameter
-     * epgHandle, which may differ.
+     * The native call receives this scanner's own handle, the one the check is made on; the
+     * epgHandle parameter is not used.
      */
     public int eventBookGetCollision(int epgHandle, int eventId, int startTime, int duration) {
         if (this.epgHandle != 0) {
-            return native_epg_event_book_get_collision(epgHandle, eventId, startTime, duration);
+            return native_epg_event_book_get_collision(this.epgHandle, eventId, startTime, duration);
         }
 
         Log.e(TAG, "eventBookGetCollision: hepg == 0");

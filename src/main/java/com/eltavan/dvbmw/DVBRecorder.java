@@ -883,10 +883,10 @@ public class DVBRecorder {
 			Log.e(TAG, "recBookGetCollision: hRec = null");
 		} else {
 
-			// The arguments are passed in the order written here, against the native parameter
-			// list book_item_id, valid_flag, start_time, duration, rec_times.
+			// The native parameter list is book_item_id, valid_flag, start_time, duration,
+			// rec_times.
 			iReturnValue = native_rec_book_get_collision(recHandle,
-					book_item_id, valid_flag, rec_id, start_time, total_time);
+					book_item_id, valid_flag, start_time, total_time, rec_id);
 
 			Log.d(TAG, "recBookGetCollision: iReturnValue = " + iReturnValue);
 		}

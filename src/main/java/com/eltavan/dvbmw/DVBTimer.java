@@ -31,9 +31,11 @@ public class DVBTimer{
 	private native int native_timer_add_event(int hTimer, int start, int duration, int repeat, int week_days, int id);
 	
 	/**
-	 * Drops the handle without calling the native close, so any native resource stays open.
+	 * Closes an open native timer and drops its handle.
 	 */
 	public void reset() {
+		if (timerHandle != 0)
+			native_timer_close(timerHandle);
 		timerHandle = 0;
 		openState = 0;
 	}
@@ -225,12 +227,10 @@ public class DVBTimer{
 		onEvent(event);
 	}
 
-	/**
-	 * timer_id is not copied into the event, so timerId keeps its default value.
-	 */
 	public void onTimerPlayEnd(int timer_id) {
 		TimerEvent event = new TimerEvent(this, 3);
 		event.message = "timer play end";
+		event.timerId = timer_id;
 		onEvent(event);
 	}
 

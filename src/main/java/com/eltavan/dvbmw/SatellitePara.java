@@ -158,6 +158,9 @@ public class SatellitePara {
 						(cmd_order == o.cmd_order) &&
 						(fast_diseqc == o.fast_diseqc) &&
 						(seq_repeat == o.seq_repeat) &&
+						(user_band == o.user_band) &&
+						(ub_freq == o.ub_freq) &&
+						java.util.Objects.equals(name, o.name) &&
 						(fastScanMode == o.fastScanMode);
 			}
 		}

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.os.Looper;
 
 import com.drabenex.wifidvbt.BaseApplication;
@@ -13,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -96,6 +100,32 @@ public class DvbClientCallsTest implements DVBClientListener {
 		assertEquals(1, texts(25).size());
 		assertFalse(DvbService.hasMode(service.mode, 1));
 		assertFalse(service.needClearBuffer);
+	}
+
+	/** An audio switch on a playing service without audio languages is refused; it plays on. */
+	@Test
+	public void audioSwitchOnAServiceWithoutLanguagesKeepsPlaying() {
+		DVBDataProvider.openDatabase(RuntimeEnvironment.getApplication());
+		ContentValues v = new ContentValues();
+		v.put("name", "Radio".getBytes());
+		v.put("service_type", 2);
+		v.put("chan_order", 1);
+		v.put("aud_pids", "257 258");
+		v.put("aud_fmts", "3 3");
+		v.put("current_aud", 0);
+		long id = ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver().insert(DvbClient.SRV_TABLE_URI, v));
+		dvb.playByServiceId3((int) id, false, "default");
+		assertEquals(1, texts(26).size());
+
+		dvb.switchCurrentAudio(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(dvb.isPlaying());
+		Cursor row = RuntimeEnvironment.getApplication().getContentResolver().query(DvbClient.SRV_TABLE_URI,
+				new String[]{"current_aud"}, "db_id=" + id, null, null);
+		row.moveToFirst();
+		assertEquals(0, row.getInt(0));
+		row.close();
+		DVBDataProvider.closeDatabase();
 	}
 
 	@Test

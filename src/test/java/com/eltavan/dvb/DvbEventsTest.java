@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.eltavan.dvb.AmPlayer.Player;
+import com.eltavan.dvb.AmPlayer.PlayerUpdate;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,5 +114,24 @@ public class DvbEventsTest implements DVBClientListener {
 
 		new TimerEventListener(service).onTimerNofityError(7);
 		assertEquals(7, received(93).param1);
+		new TimerEventListener(service).onTimerPlayEnd(9);
+		assertEquals(9, received(92).param1);
+	}
+
+	/** A player update from the native side reaches the open player of its handle, and none before. */
+	@Test
+	public void playerUpdatesReachTheOpenPlayer() {
+		final List updates = new ArrayList();
+		Player.players = null;
+		Player.dispatchUpdate(0, 1, 0, 0, 0, 0, 0);
+		Player player = new Player() {
+			@Override
+			public void onUpdate(PlayerUpdate u) {
+				updates.add(Integer.valueOf(u.what));
+			}
+		};
+		player.open("dvb://", 256, 257);
+		Player.dispatchUpdate(0, 3, 0, 0, 0, 0, 0);
+		assertEquals("[3]", updates.toString());
 	}
 }

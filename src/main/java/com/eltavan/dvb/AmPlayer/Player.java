@@ -11,8 +11,8 @@ import java.util.ArrayList;
 public class Player {
 
 	/**
-	 * The list starts null and is created on the first successful open. dispatchUpdate iterates it
-	 * without a null check.
+	 * The list starts null and is created on the first successful open; until then dispatchUpdate
+	 * has no player to notify.
 	 */
 	public static ArrayList players;
 	private native int setMedia(String url, int decoder , int display, int vpid, int apid);
@@ -46,6 +46,8 @@ public class Player {
 	private int handle = -1;
 	public int open(String url, int vpid, int apid)
 	{
+		 // A player already open is closed first, so its handle is released and it is listed once.
+		 close();
 		 // A negative handle means setMedia failed, and the player is then left out of players.
 		 handle = setMedia(url,0, 0, vpid, apid);
 		if (handle < 0)
@@ -57,8 +59,8 @@ public class Player {
 			players.add (this);
 		}
 
-		// Returns 0 even when setMedia fails, so callers must check the handle some other way.
-		return 0;
+		// Returns the negative handle when setMedia fails, else 0.
+		return handle < 0 ? handle : 0;
 	}
 
 	public int start2(){
@@ -155,10 +157,11 @@ public class Player {
         onUpdate(u);
 	}
     /**
-     * Only players whose handle matches h are notified. Each open call adds the player to the list
-     * again, so a player opened twice is notified twice.
+     * Only players whose handle matches h are notified.
      */
     public static void dispatchUpdate(int h,int what,int extra,int arg1,int arg2,int arg3,int arg4) {
+		if (players == null)
+			return;
 		for (Player p : (ArrayList<Player>) players){
             if (p.handle==h) p.notifyUpdate(h,what,extra,arg1,arg2,arg3,arg4);
 		}
@@ -268,8 +271,7 @@ public class Player {
 			close2();
 			handle = -1;
 		}
-		// Removes only the first occurrence of this player, so one opened several times stays in
-		// the list.
+		// open() lists a player once, so one removal takes it out of the list.
 		if (players != null && !players.isEmpty())
             players.remove (this);
         return 0;
