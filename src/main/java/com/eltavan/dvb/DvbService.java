@@ -3625,7 +3625,8 @@ public class DvbService {
                 if (cursor != null && cursor.moveToFirst()) {
                     String audPids = cursor.getString(0);
                     String audFmts = cursor.getString(1);
-                    String[] audLangs = cursor.getString(2) == null ? null : cursor.getString(2).split(" ", 32);
+                    String langs = cursor.getString(2);
+                    String[] audLangs = langs == null ? null : langs.split(" ", 32);
                     if (audLangs != null && audio_Index >= 0
                         && audio_Index < audLangs.length) {
                         String[] auds = audPids.split(" ", 32);
