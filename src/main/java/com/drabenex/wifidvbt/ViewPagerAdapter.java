@@ -15,8 +15,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 		this.views = views;
 	}
 
-	public View getView(int arg0) {
-		return (View) views.get(arg0);
+	public View getView(int position) {
+		return (View) views.get(position);
 	}
 
 	public void clear() {
@@ -50,15 +50,15 @@ public class ViewPagerAdapter extends PagerAdapter {
 	 * 将指定的视图，在指定位置移除，如果已经移除，则什么都不做
 	 */
 	@Override
-	public void destroyItem(ViewGroup arg0, int arg1, Object arg2) {
+	public void destroyItem(ViewGroup container, int position, Object object) {
 
 		// The destroyed page is the object given, not the view now at its old position.
-		arg0.removeView((View) arg2);
+		container.removeView((View) object);
 	}
 
 	@Override
-	public void finishUpdate(View arg0) {
-		super.finishUpdate(arg0);
+	public void finishUpdate(View container) {
+		super.finishUpdate(container);
 	}
 
 	@Override
@@ -76,22 +76,22 @@ public class ViewPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public Object instantiateItem(ViewGroup arg0, int arg1) {
-		View view = (View) views.get(arg1);
+	public Object instantiateItem(ViewGroup container, int position) {
+		View view = (View) views.get(position);
 		// The same View object is the page key, which isViewFromObject compares by identity.
-		arg0.addView(view);
+		container.addView(view);
 		return view;
 	}
 
 	@Override
-	public boolean isViewFromObject(View arg0, Object arg1) {
-		return arg0 == arg1;
+	public boolean isViewFromObject(View view, Object object) {
+		return view == object;
 	}
 
 	@Override
-	public void startUpdate(ViewGroup arg0) {
+	public void startUpdate(ViewGroup container) {
 		// Forwards to the View overload, matching finishUpdate.
-		startUpdate((View) arg0);
+		startUpdate((View) container);
 	}
 
 }

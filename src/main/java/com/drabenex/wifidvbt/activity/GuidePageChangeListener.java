@@ -18,34 +18,34 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
         // The value stored in currentPage is the scroll state, not a page number.
-        activity.currentPage = arg0;
-        Logger.info(GuidePageActivity.TAG, "onPageScrollStateChanged == " + arg0);
+        activity.currentPage = state;
+        Logger.info(GuidePageActivity.TAG, "onPageScrollStateChanged == " + state);
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
-        Logger.info(GuidePageActivity.TAG, "onPageScrolled  arg0 == " + arg0 + " arg1==" + arg1
-                + " arg2==" + arg2);
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        Logger.info(GuidePageActivity.TAG, "onPageScrolled  position == " + position + " positionOffset==" + positionOffset
+                + " positionOffsetPixels==" + positionOffsetPixels);
 
         // Leaves the guide when the pager rests exactly on page 1 with no offset while that scroll
         // state is 1.
-        if (activity.currentPage == 1 && arg0 == 1 && arg1 == 0f && arg2 == 0) {
+        if (activity.currentPage == 1 && position == 1 && positionOffset == 0f && positionOffsetPixels == 0) {
             activity.goToMain();
         }
     }
 
     @Override
-    public void onPageSelected(int arg0) {
-        Logger.info(GuidePageActivity.TAG, "onPageSelected == " + arg0);
+    public void onPageSelected(int position) {
+        Logger.info(GuidePageActivity.TAG, "onPageSelected == " + position);
 
         // 当前列表对应的页码被恢复成灰色默认圆点
         if (activity.currentDot != null) {
             activity.currentDot.setImageResource(R.drawable.circle_normal);
         }
         // 新的页码对应的列表对应的圆点被置成高亮的
-        final ImageView dot = (ImageView) activity.dotContainer.getChildAt(arg0);
+        final ImageView dot = (ImageView) activity.dotContainer.getChildAt(position);
         if (dot != null) {
             dot.setImageResource(R.drawable.circle_selected);
             activity.currentDot = dot;

@@ -23,9 +23,9 @@ class MainTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
     }
 
     @Override
-    public void onCheckedChanged(@SuppressWarnings("unused") RadioGroup arg0, int arg1) {
+    public void onCheckedChanged(@SuppressWarnings("unused") RadioGroup group, int checkedId) {
         int index = -1;
-        switch (arg1) {
+        switch (checkedId) {
         case (R.id.rb_TV):
             index = 0;
             Logger.info(MainActivity.TAG, "主导航按钮的，第一个点击了");
