@@ -9,6 +9,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.drabenex.wifidvbt.epg.Logger;
+import com.drabenex.wifidvbt.popup.GestureHintPopup;
 
 /**
  * Horizontal swipes change the channel; vertical swipes on the right or left side change volume or brightness.
@@ -40,22 +41,21 @@ class ChannelSwipeGestureListener extends GestureDetector.SimpleOnGestureListene
 
         float oldx = e1.getRawX();
         float oldy = e1.getRawY();
-        int dx = (int) e2.getRawX();
-        int dy = (int) e2.getRawY();
+        int x = (int) e2.getRawX();
+        int y = (int) e2.getRawY();
 
         DisplayMetrics metric = activity.getResources().getDisplayMetrics();
-        // The names are swapped: wrange is the height in pixels and hrange is the width, against
-        // which the x positions are compared.
-        int wrange = metric.heightPixels;
-        int hrange = metric.widthPixels;
+        // The x positions are compared against the screen width.
+        int screenHeight = metric.heightPixels;
+        int screenWidth = metric.widthPixels;
 
         // A channel swipe needs more than 100 dp of mostly horizontal travel. At density 2.0, that
         // means more than 200 px.
-        if (abs(oldx - dx) > 100 * metric.density && abs(oldx - dx) > abs(oldy - dy)) {
-            Logger.info(ServicePlayActivity.LOG_TAG, "change channel() mOldX - x == " + (oldx - dx));
-            boolean bNextChannel = oldx - dx < 0 ? true : false;
+        if (abs(oldx - x) > 100 * metric.density && abs(oldx - x) > abs(oldy - y)) {
+            Logger.info(ServicePlayActivity.LOG_TAG, "change channel() mOldX - x == " + (oldx - x));
+            boolean bNextChannel = oldx - x < 0 ? true : false;
 
-            activity.showOsd(2);
+            activity.showOsd(GestureHintPopup.MODE_SWITCH_CHANNEL);
             activity.eventHandler.removeMessages(1002);
             // The change waits 800 ms, and any earlier pending change is removed first. Repeated
             // swipes therefore keep only the last target.
@@ -64,14 +64,14 @@ class ChannelSwipeGestureListener extends GestureDetector.SimpleOnGestureListene
                     bNextChannel ? activity.getNextIndex() : activity.getPreviousIndex(), 0),
                     800L);
             result = super.onScroll(e1, e2, distanceX, distanceY);
-        } else if (abs(oldx - dx) < abs(oldy - dy)) {
+        } else if (abs(oldx - x) < abs(oldy - y)) {
             activity.eventHandler.removeMessages(1002);
             // Vertical swipes start in the right third for volume or the left third for
             // brightness. The middle third does nothing. Moving up gives a positive delta.
-            if (oldx > hrange * 2.0 / 3) {
-                activity.slideVolume((oldy - dy) / hrange);
-            } else if (oldx < hrange / 3.0) {
-                activity.slideBrightness((oldy - dy) / hrange);
+            if (oldx > screenWidth * 2.0 / 3) {
+                activity.slideVolume((oldy - y) / screenWidth);
+            } else if (oldx < screenWidth / 3.0) {
+                activity.slideBrightness((oldy - y) / screenWidth);
             }
             result = super.onScroll(e1, e2, distanceX, distanceY);
         } else {

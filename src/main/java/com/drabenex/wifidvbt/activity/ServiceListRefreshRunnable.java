@@ -1,5 +1,6 @@
 package com.drabenex.wifidvbt.activity;
 
+import com.drabenex.wifidvbt.popup.GestureHintPopup;
 import com.drabenex.wifidvbt.settings.TvListAdapter;
 
 /** The Class ServiceListRefreshRunnable. */
@@ -21,7 +22,7 @@ class ServiceListRefreshRunnable implements Runnable {
     public void run() {
         // Shows the OSD, refreshes the service info, and moves the list highlight to the new
         // current index.
-        handler.activity.showOsd(2);
+        handler.activity.showOsd(GestureHintPopup.MODE_SWITCH_CHANNEL);
         handler.activity.updateServiceInfo();
         TvListAdapter adapter = (TvListAdapter) handler.activity.channelListView.getAdapter();
         adapter.setSelectedPosition(handler.activity.currentIndex);
