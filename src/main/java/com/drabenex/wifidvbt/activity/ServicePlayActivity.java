@@ -55,7 +55,7 @@ public class ServicePlayActivity extends BaseActivity implements PlayerSettingsL
     int decodeType;
     final Object completionLock = new Object();
     Handler eventHandler;
-    Handler refreshHandler = new ServicePlayHandler2(this);
+    Handler refreshHandler = new ServicePlayRefreshHandler(this);
     ListView channelListView;
     PlayerSettingsController controlPanel;
 

@@ -13,10 +13,10 @@ import com.drabenex.wifidvbt.view.Toast2;
 /**
  * Handler for playback UI messages from ServicePlayActivity.
  */
-class ServicePlayHandler2 extends Handler {
+class ServicePlayRefreshHandler extends Handler {
     final ServicePlayActivity activity;
 
-    ServicePlayHandler2(ServicePlayActivity activity) {
+    ServicePlayRefreshHandler(ServicePlayActivity activity) {
         this.activity = activity;
     }
 
@@ -26,7 +26,7 @@ class ServicePlayHandler2 extends Handler {
             // what 0 saves the decode type, then asks eventHandler to refresh.
             case 0:
                 ConfigPrefs.setDecodeType(activity, activity.decodeType);
-                activity.eventHandler.sendEmptyMessage(1000);
+                activity.eventHandler.sendEmptyMessage(ServicePlayActivity.EVENT_PLAY);
                 break;
             case 1:
                 // Assumes the current channel index is valid in the service list.
@@ -42,7 +42,7 @@ class ServicePlayHandler2 extends Handler {
                 Logger.info(ServicePlayActivity.LOG_TAG, "changeAudioTrack() index == " + index + "  length==" + length);
                 cur.mCurAudioIndex = index;
                 activity.dvb.switchCurrentAudio(cur.mCurAudioIndex);
-                activity.eventHandler.sendEmptyMessage(1000);
+                activity.eventHandler.sendEmptyMessage(ServicePlayActivity.EVENT_PLAY);
                 break;
             // what 4 shows a toast: a resource id in arg1 when obj is null, otherwise the string
             // in obj. arg2 is the duration.
