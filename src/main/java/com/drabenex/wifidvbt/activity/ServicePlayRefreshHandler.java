@@ -8,7 +8,7 @@ import com.drabenex.wifidvbt.epg.ConfigPrefs;
 import com.drabenex.wifidvbt.epg.Logger;
 import com.drabenex.wifidvbt.model.ServiceInfo;
 import com.drabenex.wifidvbt.view.HintType;
-import com.drabenex.wifidvbt.view.Toast2;
+import com.drabenex.wifidvbt.view.AppToast;
 
 /**
  * Handler for playback UI messages from ServicePlayActivity.
@@ -48,10 +48,10 @@ class ServicePlayRefreshHandler extends Handler {
             // in obj. arg2 is the duration.
             case 4:
                 if (msg.obj == null) {
-                    Toast2.makeText(activity, msg.arg1, msg.arg2).show();
+                    AppToast.makeText(activity, msg.arg1, msg.arg2).show();
                 } else {
                     String msgStr = (String) msg.obj;
-                    Toast2.makeText(activity, msgStr, msg.arg2).show();
+                    AppToast.makeText(activity, msgStr, msg.arg2).show();
                 }
                 break;
             case 5:

@@ -7,7 +7,7 @@ import com.rrioo.pockettv.R;
 import com.drabenex.wifidvbt.epg.ConfigPrefs;
 import com.drabenex.wifidvbt.epg.Logger;
 import com.drabenex.wifidvbt.epg.UpdateCheckListener;
-import com.drabenex.wifidvbt.view.Toast2;
+import com.drabenex.wifidvbt.view.AppToast;
 import com.drabenex.wifidvbt.view.UpdateDialogBuilder;
 import com.umeng.update.UmengUpdateAgent;
 import com.umeng.update.UpdateResponse;
@@ -37,7 +37,7 @@ class UpdateResponseHandler extends UpdateCheckListener {
         if (this.activity.dialog == null || !this.activity.dialog.isShowing()) {
             // Versions the user chose to ignore only get a toast, never the dialog.
             if (UmengUpdateAgent.isIgnore(this.activity, updateInfo)) {
-                Toast2.makeText(this.activity, R.string.ignore_update, Toast.LENGTH_SHORT).show();
+                AppToast.makeText(this.activity, R.string.ignore_update, Toast.LENGTH_SHORT).show();
             } else {
                 Logger.info(MainActivity.TAG, "Not ignore update");
                 // Stores the new version before refreshing so the About page can show it.

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.rrioo.pockettv.R;
-import com.drabenex.wifidvbt.view.Toast2;
+import com.drabenex.wifidvbt.view.AppToast;
 import com.drabenex.wifidvbt.view.UpdateDialogBuilder;
 import com.umeng.update.UmengUpdateListener;
 import com.umeng.update.UpdateResponse;
@@ -44,13 +44,13 @@ public class UpdateCheckListener implements UmengUpdateListener {
 			showUpdateDialog(response);
 			break;
 		case 2: // none wifi
-			Toast2.makeText(context, R.string.no_wifi, Toast.LENGTH_SHORT).show();
+			AppToast.makeText(context, R.string.no_wifi, Toast.LENGTH_SHORT).show();
 			break;
 		case 3: // time out
-			Toast2.makeText(context, R.string.time_out, Toast.LENGTH_SHORT).show();
+			AppToast.makeText(context, R.string.time_out, Toast.LENGTH_SHORT).show();
 			break;
 		case 1: // no update
-			Toast2.makeText(context, R.string.no_update, Toast.LENGTH_SHORT).show();
+			AppToast.makeText(context, R.string.no_update, Toast.LENGTH_SHORT).show();
 			break;
 		}
 	

@@ -17,7 +17,7 @@ import com.drabenex.wifidvbt.dvbinfo.ServiceControl;
 import com.drabenex.wifidvbt.epg.ConfigPrefs;
 import com.drabenex.wifidvbt.epg.FontManager;
 import com.drabenex.wifidvbt.epg.Logger;
-import com.drabenex.wifidvbt.view.Toast2;
+import com.drabenex.wifidvbt.view.AppToast;
 
 /**
  * Settings page showing the device hardware, software and MAC info, the app version, and a
@@ -60,7 +60,7 @@ public class AboutPager extends RelativeLayout {
     final void restoreDefaults() {
         ServiceControl.getInstance().clearServices(getContext());
         ConfigPrefs.clearAll(getContext());
-        Toast2.makeText(getContext(), R.string.restor_default_settings,
+        AppToast.makeText(getContext(), R.string.restor_default_settings,
                 Toast.LENGTH_SHORT).show();
     }
 

@@ -180,7 +180,7 @@ public class UpdateCheckTest {
         return ((TextView) activity.dialog.findViewById(id)).getText().toString();
     }
 
-    /** The text of the last toast (Toast2 shows it in its own view). */
+    /** The text of the last toast (AppToast shows it in its own view). */
     private static String toastText() {
         return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }

@@ -10,9 +10,9 @@ import com.rrioo.pockettv.R;
  * Toasts in the app's own look: the text is shown in the toast_txt layout. Works with an
  * application context as well as with an activity.
  */
-public class Toast2 {
+public class AppToast {
 
-    private Toast2() {
+    private AppToast() {
     }
 
     public static Toast makeText(Context context, int resId, int duration) {
