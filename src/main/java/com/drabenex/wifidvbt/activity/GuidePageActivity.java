@@ -86,7 +86,7 @@ public class GuidePageActivity extends BaseActivity {
     }
     // 前往主界面
     final void goToMain() {
-        UiUtils.startActivity2(new Intent(this, MainActivity.class));
+        UiUtils.startActivity(new Intent(this, MainActivity.class));
         // Closes the guide so back does not return to it.
         finish();
     }

@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity {
     private void startSetup() {
         ServiceControl.getInstance().loadServices(this);
         if (isFirstScan()) {
-            UiUtils.startActivity2(new Intent(getApplicationContext(), SelectCountryActivity.class));
+            UiUtils.startActivity(new Intent(getApplicationContext(), SelectCountryActivity.class));
         } else {
             ServiceControl.getInstance().logServices();
             initFragments();
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity {
                 dismissLoadingDialog();
                 // Once connected, a first-time user is sent to country selection.
                 if (isFirstScan()) {
-                    UiUtils.startActivity2(new Intent(getApplicationContext(), SelectCountryActivity.class));
+                    UiUtils.startActivity(new Intent(getApplicationContext(), SelectCountryActivity.class));
                 }
                 break;
             case 119:

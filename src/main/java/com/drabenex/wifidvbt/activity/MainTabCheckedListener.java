@@ -52,7 +52,7 @@ class MainTabCheckedListener implements RadioGroup.OnCheckedChangeListener {
         } else if (index == 1) {
             Intent intent = new Intent();
             intent.setClass(activity, EPGActivity.class);
-            UiUtils.startActivity2(intent);
+            UiUtils.startActivity(intent);
         }
     }
 }

@@ -42,7 +42,7 @@ public class StartSecondActivity extends BaseActivity {
 
     public void next(View v) {
         Intent intent = new Intent(getApplicationContext(), SelectCountryActivity.class);
-        UiUtils.startActivity2(intent);
+        UiUtils.startActivity(intent);
     }
 
     @Override

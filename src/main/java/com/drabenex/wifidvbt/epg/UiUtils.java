@@ -13,22 +13,22 @@ public class UiUtils {
     /**
      * Get {@link android.content.res.Resources} object from the context.
      */
-    public static Resources getResources2() {
+    public static Resources getResources() {
         return getContext().getResources();
     }
 
     /**
      * Dynamically get string array from an identifier.
      */
-    public static String[] getStringArray2(int id) {
-        return getResources2().getStringArray(id);
+    public static String[] getStringArray(int id) {
+        return getResources().getStringArray(id);
     }
 
     /**
      * Dynamically get color from an identifier.
      */
-    public static int getColor2(int colorId) {
-        return getResources2().getColor(colorId);
+    public static int getColor(int colorId) {
+        return getResources().getColor(colorId);
     }
 
     /**
@@ -78,7 +78,7 @@ public class UiUtils {
         return View.inflate(getContext(), layoutRes, null);
     }
 
-    public static void startActivity2(Intent intent){
+    public static void startActivity(Intent intent){
         if (BaseActivity.current!=null) {
         	BaseActivity.current.startActivity(intent);
 		}else{

@@ -24,6 +24,6 @@ class ScanClickListener implements View.OnClickListener {
         // The default here is 1, while ChannelScanPager's default is 0. With nothing saved, the
         // scan gets a different country from the one shown.
         intent.putExtra("country_index", ConfigPrefs.getConfigInt(this.owner.getContext(), "config_location_index", 1));
-        UiUtils.startActivity2(intent);
+        UiUtils.startActivity(intent);
     }
 }

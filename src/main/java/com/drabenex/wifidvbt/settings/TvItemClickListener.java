@@ -23,7 +23,7 @@ class TvItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = new Intent(this.frame.context, ServicePlayActivity.class);
 		intent.putExtra("selected_index", position);
-		UiUtils.startActivity2(intent);
+		UiUtils.startActivity(intent);
 	}
 
 }
