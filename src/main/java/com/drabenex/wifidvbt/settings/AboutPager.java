@@ -74,7 +74,7 @@ public class AboutPager extends RelativeLayout {
         showDeviceInfo();
         infoText = (TextView) findViewById(R.id.txt_information);
         // infoText is assigned just before this call, so the null guard inside passes.
-        refreshInformation2();
+        refreshInformation();
         restoreButton.setOnClickListener(new AboutRestoreListener(this));
         applyFonts();
     }
@@ -85,7 +85,7 @@ public class AboutPager extends RelativeLayout {
      * Shows the app version name. Any failure, not only a missing package, shows the not-found
      * text instead.
      */
-    public void refreshInformation2() {
+    public void refreshInformation() {
         Logger.info(TAG, "refreshInformation()");
 
         // A null infoText, for example before initViews runs, makes this a no-op.

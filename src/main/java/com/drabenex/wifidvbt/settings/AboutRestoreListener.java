@@ -17,7 +17,7 @@ class AboutRestoreListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.aboutView.restoreDefaults();
-        this.aboutView.refreshInformation2();
+        this.aboutView.refreshInformation();
 
         Logger.info(AboutPager.TAG, "mBtnRestoreDefaultInformation");
     }

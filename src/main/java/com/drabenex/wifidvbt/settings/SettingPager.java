@@ -95,7 +95,7 @@ public class SettingPager extends BaseView {
         AboutPager aboutPager = (AboutPager) viewPager.getChildAt(PAGE_ABOUT);
         if (null != aboutPager) {
             Logger.info(TAG, "refreshInformation()");
-            aboutPager.refreshInformation2();
+            aboutPager.refreshInformation();
         }
     }
 
