@@ -35,12 +35,12 @@ public class DvbSearchActivity extends BaseActivity {
     private static final String CLASS_NAME =
             DvbSearchActivity.class.getSimpleName();
 
-    private static final String TAG3 = "DvbSearchActivity";
+    private static final String WAKE_LOCK_TAG = "DvbSearchActivity";
 
     private static final int STATE_SCANNING = 0;
     private static final int STATE_IDLE = 1;
-    private static final int MSG_INIT = 2001;
-    private static final int MSG_SCAN = 2002;
+    static final int MSG_QUIT = 2001;
+    static final int MSG_SCAN = 2002;
     private TextView channelCountText;
     Animation radioAnimation;
     private Button rightButton;
@@ -84,12 +84,12 @@ public class DvbSearchActivity extends BaseActivity {
                 "mCountryIndex  = ")).append(countryIndex).toString());
 
 
-        CountryInfo cc = (CountryInfo) FrontChannelList
+        CountryInfo countryInfo = (CountryInfo) FrontChannelList
                 .getCachedChannelList().get(countryIndex);
 
         ArrayList frontChannels = FrontChannelList
-                .getFrontByCountry(cc);
-        String country = cc.getLocale().getISO3Country();
+                .getFrontByCountry(countryInfo);
+        String country = countryInfo.getLocale().getISO3Country();
         // Scan mode is passed unchanged to startScan3 and only logged otherwise.
         int smode = 8739;
         Logger.info(DvbSearchActivity.CLASS_NAME, "==========================SCAN PARAM========================");
@@ -103,18 +103,18 @@ public class DvbSearchActivity extends BaseActivity {
 
         // Label shows the first transponder's frequency divided by 1000, e.g. 474000 becomes "474"
         // plus the MHz string; an empty transponder list throws here.
-        String frequnceyText = String.valueOf(((DVBFrontEndPara) frontChannels
+        String frequencyText = String.valueOf(((DVBFrontEndPara) frontChannels
                 .get(0)).frequency / 1000) + getText(R.string.mhz);
 
         // Posted to the UI thread because startScan runs on the scan handler thread.
-        runOnUiThread(new DvbSearchTextRunnable(this, frequnceyText));
+        runOnUiThread(new DvbSearchTextRunnable(this, frequencyText));
 
         dvb.startScan3(0, smode, frontChannels, false, null, country);
     }
 
     @Override
-    protected void onDvbEvent(DvbClient dvbclientdvbclient, DVBEvent dvbevent) {
-        super.onDvbEvent(dvbclientdvbclient, dvbevent);
+    protected void onDvbEvent(DvbClient client, DVBEvent dvbevent) {
+        super.onDvbEvent(client, dvbevent);
         Logger.info(DvbSearchActivity.CLASS_NAME, (new StringBuilder(
                 "handlerDVBClientEvent()event.type==")).append(dvbevent.type)
                 .toString());
@@ -233,7 +233,7 @@ public class DvbSearchActivity extends BaseActivity {
         countryIndex = getIntent().getExtras().getInt("country_index");
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
         // Flag value is used as given with PowerManager.newWakeLock.
-        wakeLock = pm.newWakeLock(536870938, TAG3);
+        wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ON_AFTER_RELEASE, WAKE_LOCK_TAG);
         HandlerThread handlerthread = new HandlerThread("scanThread");
         handlerthread.start();
         // Scanning runs on its own looper so startScan does not block the UI thread.
@@ -244,7 +244,7 @@ public class DvbSearchActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // 2001 quits the scan thread's looper, so the thread ends with this screen.
-        scanHandler.sendEmptyMessage(MSG_INIT);
+        scanHandler.sendEmptyMessage(MSG_QUIT);
     }
 
     @Override

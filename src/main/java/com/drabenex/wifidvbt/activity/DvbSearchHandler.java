@@ -29,11 +29,11 @@ class DvbSearchHandler extends Handler {
         switch (msg.what) {
         // 2002 starts the scan, and 2001 stops this handler's looper. After 2001 the handler
         // processes no more messages.
-        case 2002:
+        case DvbSearchActivity.MSG_SCAN:
             activity.startScan();
             break;
 
-        case 2001:
+        case DvbSearchActivity.MSG_QUIT:
             getLooper().quit();
             break;
 
