@@ -37,8 +37,8 @@ class CountryItemClickListener implements AdapterView.OnItemClickListener {
         // picked".
         activity.setResult(0, intent);
         String newlocation = ((CountryInfo) FrontChannelList.getCachedChannelList().get(position)).getDisplayName();
-        ConfigPrefs.putConfigString(activity, "config_location", newlocation);
-        ConfigPrefs.putConfigInt(activity, "config_location_index", position);
+        ConfigPrefs.putConfigString(activity, ConfigPrefs.LOCATION_KEY, newlocation);
+        ConfigPrefs.putConfigInt(activity, ConfigPrefs.LOCATION_INDEX_KEY, position);
         activity.finish();
     }
 

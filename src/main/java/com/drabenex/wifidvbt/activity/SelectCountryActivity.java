@@ -159,7 +159,7 @@ public class SelectCountryActivity extends BaseActivity {
      * index must still be within the cached list.
      */
     private void updateCountryDisplay() {
-        currentIndex = ConfigPrefs.getConfigInt(this, "config_location_index", 0);
+        currentIndex = ConfigPrefs.getConfigInt(this, ConfigPrefs.LOCATION_INDEX_KEY, 0);
         String countryText_string = ((CountryInfo) FrontChannelList.getCachedChannelList().get(currentIndex))
         .getDisplayName();
         int flagId = CountryListAdapter.getFlagResourceId(this, ((CountryInfo) FrontChannelList.getCachedChannelList()
@@ -173,8 +173,8 @@ public class SelectCountryActivity extends BaseActivity {
      * "config_location_index" agree.
      */
     private void saveSelectedLocation() {
-        ConfigPrefs.putConfigString(this, "config_location", ((CountryInfo) FrontChannelList.getCachedChannelList()
+        ConfigPrefs.putConfigString(this, ConfigPrefs.LOCATION_KEY, ((CountryInfo) FrontChannelList.getCachedChannelList()
             .get(currentIndex)).getCountryName());
-        ConfigPrefs.putConfigInt(this, "config_location_index", currentIndex);
+        ConfigPrefs.putConfigInt(this, ConfigPrefs.LOCATION_INDEX_KEY, currentIndex);
     }
 }

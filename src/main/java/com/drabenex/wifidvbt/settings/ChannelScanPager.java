@@ -47,8 +47,8 @@ public class ChannelScanPager extends RelativeLayout implements Refreshable {
     public void updateLocation() {
         // The stored index defaults to 0 and must fall within the cached country list. An empty
         // list throws.
-        String countryName = ((CountryInfo) FrontChannelList.getCachedChannelList().get(ConfigPrefs.getConfigInt(getContext(), "config_location_index", 0))).getName();
-        int flagId = CountryListAdapter.getFlagResourceId(getContext(), ((CountryInfo) FrontChannelList.getCachedChannelList().get(ConfigPrefs.getConfigInt(getContext(), "config_location_index", 0))).getFlagName(CountryListAdapter.AU_LOCALE));
+        String countryName = ((CountryInfo) FrontChannelList.getCachedChannelList().get(ConfigPrefs.getConfigInt(getContext(), ConfigPrefs.LOCATION_INDEX_KEY, 0))).getName();
+        int flagId = CountryListAdapter.getFlagResourceId(getContext(), ((CountryInfo) FrontChannelList.getCachedChannelList().get(ConfigPrefs.getConfigInt(getContext(), ConfigPrefs.LOCATION_INDEX_KEY, 0))).getFlagName(CountryListAdapter.AU_LOCALE));
         // Safe to call before locationButton exists, in which case the label simply isn't updated.
         if (locationButton != null) {
             locationButton.setText(countryName);

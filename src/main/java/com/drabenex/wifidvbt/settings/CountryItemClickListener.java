@@ -21,9 +21,9 @@ class CountryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ConfigPrefs.putConfigString(popup.contentView.getContext().getApplicationContext(), "country_name", ((CountryInfo) this.popup.items.get(position)).getCode());
         // Reads the cached list directly. This is the same list that popup.items holds.
-        ConfigPrefs.putConfigString(popup.contentView.getContext(), "config_location", ((CountryInfo) FrontChannelList.getCachedChannelList().get(position)).getCode());
+        ConfigPrefs.putConfigString(popup.contentView.getContext(), ConfigPrefs.LOCATION_KEY, ((CountryInfo) FrontChannelList.getCachedChannelList().get(position)).getCode());
         // The index written here is what ChannelScanPager and ScanClickListener read back.
-        ConfigPrefs.putConfigInt(popup.contentView.getContext(), "config_location_index", position);
+        ConfigPrefs.putConfigInt(popup.contentView.getContext(), ConfigPrefs.LOCATION_INDEX_KEY, position);
         if (this.popup.listener != null) {
             this.popup.listener.refresh();
         }

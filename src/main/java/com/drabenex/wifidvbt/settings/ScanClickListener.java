@@ -23,7 +23,7 @@ class ScanClickListener implements View.OnClickListener {
         intent.setClass(this.owner.getContext(), DvbSearchActivity.class);
         // The default here is 1, while ChannelScanPager's default is 0. With nothing saved, the
         // scan gets a different country from the one shown.
-        intent.putExtra("country_index", ConfigPrefs.getConfigInt(this.owner.getContext(), "config_location_index", 1));
+        intent.putExtra("country_index", ConfigPrefs.getConfigInt(this.owner.getContext(), ConfigPrefs.LOCATION_INDEX_KEY, 1));
         UiUtils.startActivity(intent);
     }
 }
