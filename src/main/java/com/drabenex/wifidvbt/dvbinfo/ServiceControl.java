@@ -191,13 +191,13 @@ public void loadServices(Context context){
 
         // The sort order for the provider query: 2 is name A-Z, 3 is name Z-A, 1 is frequency, 4
         // is LCN. With 0 no order is given.
-        if (2 == sortType) {
+        if (SORT_BY_NAME == sortType) {
             str = "upper(name)";
-        } else if(3 == sortType){
+        } else if(SORT_BY_NAME_DESC == sortType){
             str = "upper(name) DESC";
-        } else if(1 == sortType){
+        } else if(SORT_BY_FREQ == sortType){
             str = "freq";
-        } else if(4 == sortType){
+        } else if(SORT_BY_LCN == sortType){
             str = "lcn";
         }
 
@@ -205,7 +205,7 @@ public void loadServices(Context context){
         // Sorting by frequency needs freq from ts_table, so a raw join is sent to
         // DvbClient.RAW_SQL_URI as the selection string. The other orders query
         // DvbClient.SRV_TABLE_URI directly.
-        if(1 == sortType){
+        if(SORT_BY_FREQ == sortType){
 
             String rawSQL = "";
 
@@ -289,7 +289,7 @@ public void loadServices(Context context){
             obj.mPmtPId = cur.getInt(cur.getColumnIndex(COL_PMT_PID));
             obj.mHD = cur.getInt(cur.getColumnIndex(COL_HD));
 
-            if (1 == sortType){
+            if (SORT_BY_FREQ == sortType){
 
                 // The frequency column exists only in the joined query, so it is read only when
                 // sortType is 1.

@@ -46,16 +46,16 @@ public class SortChannelLayout extends RelativeLayout {
 	private int buttonIdForSortType(int sortType) {
 		int btnId = 0;
 		switch(sortType){
-		case 4:
+		case ServiceControl.SORT_BY_LCN:
 			btnId = R.id.rbtn_lcn;
 			break;
-		case 1:
+		case ServiceControl.SORT_BY_FREQ:
 			btnId = R.id.rbtn_tp;
 			break;
-		case 2:
+		case ServiceControl.SORT_BY_NAME:
 			btnId = R.id.rbtn_a_z;
 			break;
-		case 3:
+		case ServiceControl.SORT_BY_NAME_DESC:
 			btnId = R.id.rbtn_z_a;
 			break;
 		}
