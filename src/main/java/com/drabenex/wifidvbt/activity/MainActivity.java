@@ -62,17 +62,17 @@ public class MainActivity extends BaseActivity {
      */
     void highlightTab(int position) {
         switch (position) {
-            case 0:
+            case TAB_TV:
                 tvTab.setTextColor(Color.WHITE);
                 epgTab.setTextColor(getResources().getColor(R.color.white_60));
                 settingTab.setTextColor(getResources().getColor(R.color.white_60));
                 break;
-            case 1:
+            case TAB_EPG:
                 tvTab.setTextColor(getResources().getColor(R.color.white_60));
                 epgTab.setTextColor(Color.WHITE);
                 settingTab.setTextColor(getResources().getColor(R.color.white_60));
                 break;
-            case 2:
+            case TAB_SETTING:
                 tvTab.setTextColor(getResources().getColor(R.color.white_60));
                 epgTab.setTextColor(getResources().getColor(R.color.white_60));
                 settingTab.setTextColor(Color.WHITE);
@@ -194,7 +194,7 @@ public class MainActivity extends BaseActivity {
         switch (event.type) {
             // Event types: 118 front end connected, 119 disconnected, 120 Wi-Fi connected, 121
             // front end failure.
-            case 118:
+            case EVENT_FEND_CONNECTED:
                 Logger.info(TAG, "EVENT_FEND_CONNECTED");
                 dismissLoadingDialog();
                 // Once connected, a first-time user is sent to country selection.
@@ -202,11 +202,11 @@ public class MainActivity extends BaseActivity {
                     UiUtils.startActivity(new Intent(getApplicationContext(), SelectCountryActivity.class));
                 }
                 break;
-            case 119:
+            case EVENT_FEND_DISCONNECTED:
                 Logger.info(TAG, "EVENT_FEND_DISCONNECTED");
                 showLoading(0);
                 break;
-            case 120:
+            case EVENT_WIFI_CONNECTED:
                 if (event.text != null) {
                     Logger.info(TAG, "EVENT_WIFI_CONNECTED to " + event.text);
                 } else {
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity {
                 // After Wi-Fi connects, loading stays up until the front end connects.
                 showLoading(0);
                 break;
-            case 121:
+            case EVENT_FEND_FAIL:
                 Logger.info(TAG, "EVENT_FEND_FAIL ERR=" + event.param1);
                 Toast.makeText(this, "error code : " + event.param1, Toast.LENGTH_SHORT).show();
                 break;
