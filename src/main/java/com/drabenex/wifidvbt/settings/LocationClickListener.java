@@ -1,5 +1,6 @@
 package com.drabenex.wifidvbt.settings;
 
+import android.view.Gravity;
 import android.view.View;
 
 /**
@@ -18,7 +19,7 @@ class LocationClickListener implements View.OnClickListener {
             this.owner.locationPopup = new CountryListPopup(this.owner.getContext());
             this.owner.locationPopup.setListener(this.owner);
         }
-        // Gravity 17 is CENTER, so the popup is centered on the root view.
-        this.owner.locationPopup.showAtLocation(this.owner.getRootView(), 17,0, 0);
+        // The popup is centered on the root view.
+        this.owner.locationPopup.showAtLocation(this.owner.getRootView(), Gravity.CENTER,0, 0);
     }
 }
