@@ -49,28 +49,28 @@ public class PlayerSettingsButton extends RelativeLayout {
 			switch (attr) {
 			// Indexes 0 to 5 follow the order of the StyleableIds.PlayerSettingsButton array:
 			// title, subtitle, title size, subtitle size, title color, subtitle color.
-			case 0:
+			case StyleableIds.PlayerSettingsButton_mainText:
 				titleView.setText(a.getString(attr));
 				break;
-			case 1:
+			case StyleableIds.PlayerSettingsButton_subText:
 				subTitleView.setText(a.getString(attr));
 				break;
-			case 2:
+			case StyleableIds.PlayerSettingsButton_mainTextSize:
 				// The fallback is 16sp converted to pixels; for example, at density 2 this gives
 				// 32px.
 				int tSize = a.getDimensionPixelSize(attr, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
 				titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, tSize);
 				break;
-			case 3:
+			case StyleableIds.PlayerSettingsButton_subTextSize:
 				int stSize = a.getDimensionPixelSize(attr, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
 				subTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, stSize);
 				break;
-			case 4:
+			case StyleableIds.PlayerSettingsButton_mainTextColor:
 				ColorStateList tc = a.getColorStateList(attr);
 				// If the attribute does not resolve to a color, black is used.
 				titleView.setTextColor(tc == null ? ColorStateList.valueOf(Color.BLACK) : tc);
 				break;
-			case 5:
+			case StyleableIds.PlayerSettingsButton_subTextColor:
 				ColorStateList stc = a.getColorStateList(attr);
 				subTitleView.setTextColor(stc == null ? ColorStateList.valueOf(Color.BLACK) : stc);
 				break;
