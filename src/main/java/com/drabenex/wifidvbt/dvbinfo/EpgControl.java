@@ -79,26 +79,25 @@ public class EpgControl {
 		}else{
 			onStartDate = settime / 1000L;
 		}
-		long epg_time_range = DAY_SECONDS;
-		long epgEndTime = settime / 1000L + epg_time_range;
+		long epgEndTime = settime / 1000L + DAY_SECONDS;
 		
 		ConsoleLog.e("------------------select_eit_first_date = " + epgEndTime + ":::onStartTime = " + onStartDate);
 		
 		// If a default language matches, results are also filtered by language. Otherwise every
 		// language is returned.
-		String getStr = EpgUtils.matchDefaultLang(context, srv_id);
-		ConsoleLog.e("------------------getStr = " + getStr);
-		if(getStr!=null){
-			ConsoleLog.e("select_eit_first_date getStr0 = " + getStr);
+		String defaultLang = EpgUtils.matchDefaultLang(context, srv_id);
+		ConsoleLog.e("------------------defaultLang = " + defaultLang);
+		if(defaultLang!=null){
+			ConsoleLog.e("select_eit_first_date defaultLang0 = " + defaultLang);
 			cur = context.getContentResolver().query(
 					DvbClient.EVT_TABLE_URI,
 					COLUMNS,
 					COL_SRV_ID + " = " + srv_id + " and " + COL_START
 							+ "  < " + epgEndTime + " and " + COL_END
 							+ " > " + onStartDate + " and language like ?",
-							new String[] { getStr }, COL_START);
+							new String[] { defaultLang }, COL_START);
 		}else{
-			ConsoleLog.e("select_eit_first_date getStr1 = " + getStr);
+			ConsoleLog.e("select_eit_first_date defaultLang1 = " + defaultLang);
 			cur = context.getContentResolver().query(
 				DvbClient.EVT_TABLE_URI,
 				COLUMNS,
@@ -119,8 +118,8 @@ public class EpgControl {
     	final String[] dayOfTheWeek = context.getResources().getStringArray(R.array.arrays_weeks);
     	final Calendar c = Calendar.getInstance();
         DateFormat dateformat = DateTimeUtils.getDateFormat(context);
-        c.setTime(new Date((EpgUtils.getDvbTimeMillis(BaseApplication.getDvb())+(1000*86400*i))));
-        String today = dateformat.format(new Date((EpgUtils.getDvbTimeMillis(BaseApplication.getDvb())+(1000*86400*i))));
+        c.setTime(new Date((EpgUtils.getDvbTimeMillis(BaseApplication.getDvb())+(MILLIS_PER_SECOND*DAY_SECONDS*i))));
+        String today = dateformat.format(new Date((EpgUtils.getDvbTimeMillis(BaseApplication.getDvb())+(MILLIS_PER_SECOND*DAY_SECONDS*i))));
         ConsoleLog.log("setupDatesView today = "+today+"  i = ");
 		return today + "\n " + dayOfTheWeek[c.get(Calendar.DAY_OF_WEEK) -1];	
 	}
@@ -135,7 +134,7 @@ public class EpgControl {
 		int srv_id = getCurrentServiceId();
 		ConsoleLog.e("------------------nowTime = " + settime + "::srv_id = " + srv_id + ":::format = "
 				+ DateTimeUtils.formatDate(context, startOfDay) + "::day = " + i);
-		ArrayList locationList = new ArrayList<EpgInfoBean>(); 
+		ArrayList epgInfos = new ArrayList<EpgInfoBean>(); 
 		Cursor cur = null;
 		ConsoleLog.e("------------------1nowTime = " + settime + "::srv_id = " + srv_id);
 		
@@ -143,7 +142,7 @@ public class EpgControl {
 			cur = queryEventCursor(context,true,srv_id,startOfDay,settime);
 		}else{
 			// Moves to the start of day i. Example: i = 2 adds 172,800,000 ms.
-			startOfDay = startOfDay + 86400*i*1000;
+			startOfDay = startOfDay + DAY_SECONDS*i*MILLIS_PER_SECOND;
 			cur = queryEventCursor(context,false,srv_id,startOfDay,settime);
 		}
 		if(cur != null){
@@ -179,7 +178,7 @@ public class EpgControl {
 							info.parentalRating = (prval+3)+"+";
 						}
 						
-						locationList.add(info);
+						epgInfos.add(info);
 						if (cur.isAfterLast()) {
 							break;
 						}
@@ -196,7 +195,7 @@ public class EpgControl {
 				}
 			}
 		}
-		return locationList;
+		return epgInfos;
 	}
 
 	public static final int DAY_SECONDS = 86400;
@@ -218,28 +217,28 @@ public class EpgControl {
 		
 		String selection = null;
 		String[] selectionArgs = null;
-		String getStr = null;
-		String tiem = String.valueOf(current_time);
-		getStr=EpgUtils.matchDefaultLang(context, srv_id);
+		String defaultLang = null;
+		String now = String.valueOf(current_time);
+		defaultLang=EpgUtils.matchDefaultLang(context, srv_id);
 		if(onlygetNow){
-			if(getStr != null){
+			if(defaultLang != null){
 				selection = COL_SRV_ID + " = ? " + "and " + COL_END
 						+ " >= ? and " + COL_START + " <= ? " +  "and language like ? ";
 				selectionArgs = new String[] { String.valueOf(srv_id),
-						tiem, tiem, getStr };
+						now, now, defaultLang };
 			}else{
 				selection = COL_SRV_ID + " = ? " + "and " + COL_END
 						+ " >= ? and " + COL_START + " <= ? ";
 				selectionArgs = new String[] { String.valueOf(srv_id),
-						tiem, tiem };
+						now, now };
 			}
 		}else{
 
-			if(getStr != null){
+			if(defaultLang != null){
 				selection = COL_SRV_ID + " = ? " + "and " + COL_START
 						+ " > ? "+ "and language like ?";
 				selectionArgs = new String[] { String.valueOf(srv_id),
-						String.valueOf(current_time), getStr };
+						String.valueOf(current_time), defaultLang };
 			}else{
 				selection = COL_SRV_ID + " = ? " + "and " + COL_START
 						+ " > ? ";
