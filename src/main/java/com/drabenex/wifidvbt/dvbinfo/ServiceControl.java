@@ -179,7 +179,7 @@ public class ServiceControl {
  * early return leaves the list empty and dataLoaded false.
  */
 public void loadServices(Context context){
-	    String str = null;
+	    String sortOrder = null;
 	    ContentResolver mContentResolver = context.getContentResolver();
 	    
 		services.clear();
@@ -192,13 +192,13 @@ public void loadServices(Context context){
         // The sort order for the provider query: 2 is name A-Z, 3 is name Z-A, 1 is frequency, 4
         // is LCN. With 0 no order is given.
         if (SORT_BY_NAME == sortType) {
-            str = "upper(name)";
+            sortOrder = "upper(name)";
         } else if(SORT_BY_NAME_DESC == sortType){
-            str = "upper(name) DESC";
+            sortOrder = "upper(name) DESC";
         } else if(SORT_BY_FREQ == sortType){
-            str = "freq";
+            sortOrder = "freq";
         } else if(SORT_BY_LCN == sortType){
-            str = "lcn";
+            sortOrder = "lcn";
         }
 
 		Cursor cur = null;
@@ -252,7 +252,7 @@ public void loadServices(Context context){
                             COL_VID_PID, COL_VID_FMT, COL_CURRENT_AUD, COL_AUD_PIDS,  COL_AUD_FMTS, COL_AUD_LANGS, COL_DB_SUB_ID, COL_PMT_PID, COL_PCR_PID,COL_HD},
                     "chan_order > 0 and service_type = " + serviceType	,
                     null,
-                    str);
+                    sortOrder);
         }
 
 		if (cur == null) {
@@ -269,36 +269,36 @@ public void loadServices(Context context){
 		cur.moveToFirst();
 
         while (!cur.isAfterLast()) {
-			ServiceInfo obj = new ServiceInfo();
-			obj.mDbId = cur.getInt(cur.getColumnIndex(COL_DB_ID));
-			obj.mServiceId = cur.getInt(cur.getColumnIndex(COL_SERVICE_ID));
-			obj.mServiceType = cur.getInt(cur.getColumnIndex(COL_SERVICE_TYPE));
-            obj.mServiceNum = cur.getInt(cur.getColumnIndex(COL_CHAN_ORDER));
+			ServiceInfo service = new ServiceInfo();
+			service.mDbId = cur.getInt(cur.getColumnIndex(COL_DB_ID));
+			service.mServiceId = cur.getInt(cur.getColumnIndex(COL_SERVICE_ID));
+			service.mServiceType = cur.getInt(cur.getColumnIndex(COL_SERVICE_TYPE));
+            service.mServiceNum = cur.getInt(cur.getColumnIndex(COL_CHAN_ORDER));
             // Names are read as a blob and decoded by LanguageTextParser instead of with
             // getString.
-            obj.mServiceName = LanguageTextParser.extractText(cur.getBlob(cur.getColumnIndex(COL_NAME)));
-            obj.mIsScrambled = cur.getInt(cur.getColumnIndex(COL_SCRAMBLED_FLAG));
+            service.mServiceName = LanguageTextParser.extractText(cur.getBlob(cur.getColumnIndex(COL_NAME)));
+            service.mIsScrambled = cur.getInt(cur.getColumnIndex(COL_SCRAMBLED_FLAG));
 
-            obj.mVideoPid = cur.getInt(cur.getColumnIndex(COL_VID_PID));
-            obj.mVideoFormat = cur.getInt(cur.getColumnIndex(COL_VID_FMT));
-            obj.mAudioPIds = cur.getString(cur.getColumnIndex(COL_AUD_PIDS));
-            obj.mAudioFormats = cur.getString(cur.getColumnIndex(COL_AUD_FMTS));
-            obj.mAudioLans = cur.getString(cur.getColumnIndex(COL_AUD_LANGS));
-            obj.mCurAudioIndex = cur.getInt(cur.getColumnIndex(COL_CURRENT_AUD));
-            obj.mSubtitlDbId = cur.getInt(cur.getColumnIndex(COL_DB_SUB_ID));
-            obj.mPmtPId = cur.getInt(cur.getColumnIndex(COL_PMT_PID));
-            obj.mHD = cur.getInt(cur.getColumnIndex(COL_HD));
+            service.mVideoPid = cur.getInt(cur.getColumnIndex(COL_VID_PID));
+            service.mVideoFormat = cur.getInt(cur.getColumnIndex(COL_VID_FMT));
+            service.mAudioPIds = cur.getString(cur.getColumnIndex(COL_AUD_PIDS));
+            service.mAudioFormats = cur.getString(cur.getColumnIndex(COL_AUD_FMTS));
+            service.mAudioLans = cur.getString(cur.getColumnIndex(COL_AUD_LANGS));
+            service.mCurAudioIndex = cur.getInt(cur.getColumnIndex(COL_CURRENT_AUD));
+            service.mSubtitlDbId = cur.getInt(cur.getColumnIndex(COL_DB_SUB_ID));
+            service.mPmtPId = cur.getInt(cur.getColumnIndex(COL_PMT_PID));
+            service.mHD = cur.getInt(cur.getColumnIndex(COL_HD));
 
             if (SORT_BY_FREQ == sortType){
 
                 // The frequency column exists only in the joined query, so it is read only when
                 // sortType is 1.
-                int frequent = cur.getInt(cur.getColumnIndex(COL_FREQ));
+                int frequency = cur.getInt(cur.getColumnIndex(COL_FREQ));
 
-                Logger.info(TAG, obj.mServiceName + " frequent == " + frequent);
+                Logger.info(TAG, service.mServiceName + " frequency == " + frequency);
             }
 
-            services.add(obj);
+            services.add(service);
             cur.moveToNext();
 		}
 		cur.close();
@@ -368,15 +368,15 @@ public void loadServices(Context context){
 	
 	public ServiceInfo getService(int index) {
 
-		ServiceInfo obj = null;
+		ServiceInfo service = null;
 		
 		if(index < 0 || index >= services.size()){
-			return obj;
+			return service;
 		}
 		
-		obj = (ServiceInfo) services.get(index);
+		service = (ServiceInfo) services.get(index);
 		
-		return obj;
+		return service;
 	}
 
 	/**
@@ -386,20 +386,20 @@ public void loadServices(Context context){
 	public String getStreamUrl(int index) {
 
         String strURL = null;
-		ServiceInfo obj = null;
+		ServiceInfo service = null;
 
 		if(index < 0 || index >= services.size()){
 			return null;
 		}
 		
-		obj = (ServiceInfo) services.get(index);
+		service = (ServiceInfo) services.get(index);
 
         strURL = "http://127.0.0.1:33333/prog/";
-        strURL = strURL + obj.mVideoPid;
+        strURL = strURL + service.mVideoPid;
         strURL = strURL + ".";
-        strURL = strURL + getCurAudioPid(obj);
+        strURL = strURL + getCurAudioPid(service);
         strURL = strURL + ".0.";
-        strURL = strURL + obj.mPmtPId;
+        strURL = strURL + service.mPmtPId;
 
 		return strURL;
 	}
@@ -418,9 +418,9 @@ public void loadServices(Context context){
 		Logger.info(TAG, "mCurServiceType = " + serviceType + 
 				   ", mCurSortType = " + sortType);
 		for( int i = 0; i < services.size(); i++ ) {
-			ServiceInfo obj = (ServiceInfo) services.get(i);
+			ServiceInfo service = (ServiceInfo) services.get(i);
 			
-			Logger.info(TAG,i+" "+obj);
+			Logger.info(TAG,i+" "+service);
 		}
 	}
 }
