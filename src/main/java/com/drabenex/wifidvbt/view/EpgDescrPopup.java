@@ -18,9 +18,9 @@ public class EpgDescrPopup {
      * Shows the title and description in a popup that is half the screen width and two-thirds of
      * its height. The listener argument is unused.
      */
-    public static void show(Context pContext, View pContainer, String pGroupName, String pGroupDir, EpgItemListener listener) {
+    public static void show(Context context, View anchor, String title, String description, EpgItemListener listener) {
 
-        View view = LayoutInflater.from(pContext).inflate(R.layout.epg_descr_view, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.epg_descr_view, null);
 
         int[] wh = UiUtils.getScreenSize();
         ConsoleLog.error("------------screenWH[0] = " + wh[0] + "::screenWH[1]" + wh[1]);
@@ -30,13 +30,13 @@ public class EpgDescrPopup {
         pw.setFocusable(true);
         pw.setOutsideTouchable(true);
         // The background drawable lets the popup close on an outside touch.
-        pw.setBackgroundDrawable(new BitmapDrawable(pContext.getResources()));
-        TextView tv_title = (TextView) view.findViewById(R.id.epg_tv_descr_title);
-        TextView tv_value = (TextView) view.findViewById(R.id.epg_tv_descr_value);
-        tv_title.setText(pGroupName);
-        tv_value.setText(pGroupDir);
+        pw.setBackgroundDrawable(new BitmapDrawable(context.getResources()));
+        TextView titleView = (TextView) view.findViewById(R.id.epg_tv_descr_title);
+        TextView descriptionView = (TextView) view.findViewById(R.id.epg_tv_descr_value);
+        titleView.setText(title);
+        descriptionView.setText(description);
         
-        pw.showAtLocation(pContainer, Gravity.CENTER_VERTICAL, 0, 0);
+        pw.showAtLocation(anchor, Gravity.CENTER_VERTICAL, 0, 0);
         pw.setOnDismissListener(new NoOpDismissListener());
 
     }
