@@ -24,7 +24,7 @@ public class SelectCountryActivity extends BaseActivity {
 
     private int currentIndex;
     private RelativeLayout countryLayout;
-    private TextView countyText;
+    private TextView countryText;
     private ImageView flagImage;
 
     /*
@@ -53,7 +53,7 @@ public class SelectCountryActivity extends BaseActivity {
         // Tapping this layout opens the country picker, and the picked index returns through
         // onActivityResult with result code 0.
         countryLayout = (RelativeLayout) findViewById(R.id.tv_secondText3);
-        countyText = (TextView) findViewById(R.id.id_text_county);
+        countryText = (TextView) findViewById(R.id.id_text_county);
         flagImage = (ImageView) findViewById(R.id.id_img);
 
         countryLayout.setOnClickListener(new SelectCountryClickListener(this));
@@ -99,9 +99,9 @@ public class SelectCountryActivity extends BaseActivity {
                     currentIndex = bundle.getInt("country_index");
                     // currentIndex must be a valid position in the cached list, or get() throws an
                     // out-of-bounds exception.
-                    String countryText_string = ((CountryInfo) FrontChannelList.getCachedChannelList()
+                    String countryName = ((CountryInfo) FrontChannelList.getCachedChannelList()
                     .get(currentIndex)).getDisplayName();
-                    countyText.setText(countryText_string);
+                    countryText.setText(countryName);
                     // The flag is looked up by the AU-locale name, not by the display name, so the
                     // drawable name does not depend on the device language.
                     int flagId = CountryListAdapter.getFlagResourceId(this, ((CountryInfo) FrontChannelList
@@ -160,12 +160,12 @@ public class SelectCountryActivity extends BaseActivity {
      */
     private void updateCountryDisplay() {
         currentIndex = ConfigPrefs.getConfigInt(this, ConfigPrefs.LOCATION_INDEX_KEY, 0);
-        String countryText_string = ((CountryInfo) FrontChannelList.getCachedChannelList().get(currentIndex))
+        String countryName = ((CountryInfo) FrontChannelList.getCachedChannelList().get(currentIndex))
         .getDisplayName();
         int flagId = CountryListAdapter.getFlagResourceId(this, ((CountryInfo) FrontChannelList.getCachedChannelList()
         .get(currentIndex)).getLocalizedName(CountryListAdapter.AU_LOCALE));
         flagImage.setImageResource(flagId);
-        countyText.setText(countryText_string);
+        countryText.setText(countryName);
     }
 
     /**
