@@ -25,8 +25,8 @@ public class ServiceInfo {
 	@Override
 	public boolean equals(Object o) {
 		if (o instanceof ServiceInfo) {		
-			ServiceInfo num = (ServiceInfo) o;
-			return num.mDbId == mDbId;
+			ServiceInfo other = (ServiceInfo) o;
+			return other.mDbId == mDbId;
 		}
 		// For a non-ServiceInfo argument this falls back to identity comparison, which is false.
 		return super.equals(o);
