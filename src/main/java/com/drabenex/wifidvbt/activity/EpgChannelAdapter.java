@@ -32,13 +32,13 @@ class EpgChannelAdapter extends BaseListAdapter {
     /**
      * Instantiates a new channel adapter.
      *
-     * @param adapter
+     * @param services
      *            a list that contains the services to be displayed on view
      * @param activity
      *            the activity
      */
-    public EpgChannelAdapter(EPGActivity activity, List adapter) {
-        super(adapter);
+    public EpgChannelAdapter(EPGActivity activity, List services) {
+        super(services);
         this.activity = activity;
     }
 

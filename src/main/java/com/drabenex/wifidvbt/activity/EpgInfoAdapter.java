@@ -28,13 +28,13 @@ class EpgInfoAdapter extends BaseListAdapter {
     /**
      * Instantiates a new EPG information adapter.
      *
-     * @param adapter
+     * @param epgInfos
      *            a list that contains the epg information to be displayed on view
      * @param activity
      *            the activity
      */
-    public EpgInfoAdapter(EPGActivity activity, List adapter) {
-        super(adapter);
+    public EpgInfoAdapter(EPGActivity activity, List epgInfos) {
+        super(epgInfos);
         this.activity = activity;
     }
 
