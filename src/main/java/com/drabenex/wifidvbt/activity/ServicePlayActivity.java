@@ -413,7 +413,7 @@ public class ServicePlayActivity extends BaseActivity implements PlayerSettingsL
      * Subtitles can only be off, so there is nothing to apply.
      */
     @Override
-    public void onSubtitleSelected(int audioIndex) {
+    public void onSubtitleSelected(int subtitleIndex) {
     }
 
     /**

@@ -13,7 +13,7 @@ public interface PlayerSettingsListener {
 
     public abstract void onAudioTrackSelected(int audioIndex);
 
-    public abstract void onSubtitleSelected(int audioIndex);
+    public abstract void onSubtitleSelected(int subtitleIndex);
 
     public abstract int getCurrentChannelIndex();
 
