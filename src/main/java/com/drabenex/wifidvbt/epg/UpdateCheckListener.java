@@ -2,7 +2,6 @@ package com.drabenex.wifidvbt.epg;
 
 import android.app.Activity;
 import android.content.Context;
-import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import com.rrioo.pockettv.R;
@@ -31,7 +30,7 @@ public class UpdateCheckListener implements UmengUpdateListener {
 		builder.setMessage(response.updateLog);
 		builder.setNeutralButton(R.string.UMUpdateNow, new UpdateNowClickListener(this));
 		builder.setNegativeButton(R.string.UMNotNow, new UpdateLaterClickListener(this));
-		builder.setCheckBox(R.string.UMIgnore, (CompoundButton.OnCheckedChangeListener) null);
+		builder.setCheckBox(R.string.UMIgnore, null);
 		// Cancelable only when the saved context is not an Activity; with the application context
 		// this is always true.
 		builder.setCancelable(!(context instanceof Activity));
