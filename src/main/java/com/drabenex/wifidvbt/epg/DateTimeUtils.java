@@ -79,8 +79,7 @@ public class DateTimeUtils {
 		DateFormat dateFormat = getDateFormat(context);
 		// Time always uses a 24-hour pattern, while the date follows the user's locale setting.
 		DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
-		String s = dateFormat.format(date) + " " + timeFormat.format(date);
-		return s;
+		return dateFormat.format(date) + " " + timeFormat.format(date);
 	}
 
 	public static String formatDateTimeWithPattern(Context context,
@@ -89,8 +88,7 @@ public class DateTimeUtils {
 				dvbClient.getTdtTime() * 1000L);
 		DateFormat dateFormat = getDateFormat(context);
 		DateFormat timeFormat = new SimpleDateFormat(timePattern);
-		String s = dateFormat.format(date) + " " + timeFormat.format(date);
-		return s;
+		return dateFormat.format(date) + " " + timeFormat.format(date);
 	}
 
 	public static DateFormat getDateFormat(Context context) {
