@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity {
     }// 设置监听器
     MyViewPager contentPager;
     List fragments;
-    SettingPager dvbFragment;
+    SettingPager settingFragment;
     /**
      * Pages are built with the application context and set on the pager only if present when
      * initData runs.
@@ -152,8 +152,8 @@ public class MainActivity extends BaseActivity {
         fragments = new ArrayList();
         fragments.add(new TvFrameView(getApplicationContext()));
         fragments.add(new EpgPager(getApplicationContext()));
-        dvbFragment = new SettingPager(getApplicationContext());
-        fragments.add(dvbFragment);
+        settingFragment = new SettingPager(getApplicationContext());
+        fragments.add(settingFragment);
     }// 初始化功能页面
     private void startDvbService() {
         serviceIntent = new Intent(this, MYDVBService.class);

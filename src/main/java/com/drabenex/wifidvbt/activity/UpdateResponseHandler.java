@@ -42,8 +42,8 @@ class UpdateResponseHandler extends UpdateCheckListener {
                 Logger.info(MainActivity.TAG, "Not ignore update");
                 // Stores the new version before refreshing so the About page can show it.
                 ConfigPrefs.setNewVersion(this.activity, updateInfo.version);
-                if (this.activity.dvbFragment != null) {
-                    this.activity.dvbFragment.refreshAbout();
+                if (this.activity.settingFragment != null) {
+                    this.activity.settingFragment.refreshAbout();
                 }
                 UpdateDialogBuilder dialogBuilder = new UpdateDialogBuilder(this.activity);
                 dialogBuilder.setTitle(R.string.UMUpdateTitle);
