@@ -28,19 +28,19 @@ class PagerTabCheckListener implements RadioGroup.OnCheckedChangeListener {
         AboutPager aboutPager;
         switch (checkedId) {
             case R.id.rb_sort_channel:
-                this.owner.viewPager.setCurrentItem(0);
+                this.owner.viewPager.setCurrentItem(SettingPager.PAGE_SORT);
                 this.owner.sortRadio.setSelected(true);
                 break;
             case R.id.rb_channel_scan:
                 this.owner.scanRadio.setSelected(true);
-                this.owner.viewPager.setCurrentItem(1);
+                this.owner.viewPager.setCurrentItem(SettingPager.PAGE_SCAN);
                 break;
             case R.id.rb_about:
                 this.owner.aboutRadio.setSelected(true);
-                this.owner.viewPager.setCurrentItem(2);
+                this.owner.viewPager.setCurrentItem(SettingPager.PAGE_ABOUT);
                 // Re-reads the device info each time the About tab opens. This depends on child 2
                 // being the About page.
-                aboutPager = (AboutPager) this.owner.viewPager.getChildAt(2);
+                aboutPager = (AboutPager) this.owner.viewPager.getChildAt(SettingPager.PAGE_ABOUT);
                 if (aboutPager != null) {
                     aboutPager.showDeviceInfo();
                 }

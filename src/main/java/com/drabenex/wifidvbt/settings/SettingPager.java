@@ -26,9 +26,9 @@ public class SettingPager extends BaseView {
     RadioButton sortRadio;
     RadioButton scanRadio;
     RadioButton aboutRadio;
-    private static final int PAGE_SORT = 0;
-    private static final int PAGE_SCAN = 1;
-    private static final int PAGE_ABOUT = 2;
+    static final int PAGE_SORT = 0;
+    static final int PAGE_SCAN = 1;
+    static final int PAGE_ABOUT = 2;
     private ViewPagerAdapter adapter;
 
     private static final String TAG = "SettingPager";

@@ -13,9 +13,9 @@ class SettingsPageListener implements OnPageChangeListener{
 
 	final SettingPager settingsPager;
 	
-	SettingsPageListener(SettingPager inst)
+	SettingsPageListener(SettingPager settingsPager)
 	{
-		this.settingsPager = inst;
+		this.settingsPager = settingsPager;
 	}
 	
 	@Override
@@ -35,11 +35,11 @@ class SettingsPageListener implements OnPageChangeListener{
         }
         // The null check above only logs, so a null tabGroup still throws here for positions 0 to
         // 2.
-        if(position==0){
+        if(position==SettingPager.PAGE_SORT){
         	this.settingsPager.tabGroup.check(R.id.rb_sort_channel);
-        }else if(1==position){
+        }else if(SettingPager.PAGE_SCAN==position){
         	this.settingsPager.tabGroup.check(R.id.rb_channel_scan);
-        }else if(2==position){
+        }else if(SettingPager.PAGE_ABOUT==position){
         	this.settingsPager.tabGroup.check(R.id.rb_about);
         }
 	}
