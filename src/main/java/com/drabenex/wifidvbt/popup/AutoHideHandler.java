@@ -17,7 +17,7 @@ class AutoHideHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-        case 0:
+        case PlayerSettingsController.WHAT_AUTO_HIDE:
             owner.dismissPopups();
             break;
         }

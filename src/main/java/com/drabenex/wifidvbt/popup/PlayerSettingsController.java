@@ -21,7 +21,7 @@ public class PlayerSettingsController {
     private PlayerSettingsPopup settingsPopup;
     private PlayerSettingsListPopup listPopup;
     private Handler handler;
-    private static final int WHAT_AUTO_HIDE = 0;
+    static final int WHAT_AUTO_HIDE = 0;
     private SettingsType currentType = null;
     private long timeoutMs = DELAY;
     private PlayerSettingsListener listener;
