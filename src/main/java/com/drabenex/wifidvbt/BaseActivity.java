@@ -117,13 +117,13 @@ public class BaseActivity extends Activity {
 	}
 
 	public void finishAll() {
-		List activiesCopy;
+		List activitiesCopy;
 		synchronized (activities) {
 			// Copied under the lock so finishing, which removes entries in onDestroy, does not
 			// change the list being iterated.
-			activiesCopy = new ArrayList(activities);
+			activitiesCopy = new ArrayList(activities);
 		}
-		Iterator iterator = activiesCopy.iterator();
+		Iterator iterator = activitiesCopy.iterator();
 		while (iterator.hasNext()) {
 			// The cast assumes every listed activity is a BaseActivity.
 			BaseActivity a = (BaseActivity) iterator.next();
