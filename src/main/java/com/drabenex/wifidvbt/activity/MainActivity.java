@@ -99,10 +99,10 @@ public class MainActivity extends BaseActivity {
      */
     private boolean isFirstScan() {
         int serviceCount = ServiceControl.getInstance().getServiceCount();
-        String s = ConfigPrefs.getConfigString(getApplicationContext(), "scan_finish", "false");
+        String scanFinish = ConfigPrefs.getConfigString(getApplicationContext(), "scan_finish", "false");
         if (dvb.isFeConnected2()) {
             if (serviceCount <= 0) {
-                if ("false".equals(s)) {
+                if ("false".equals(scanFinish)) {
                     return true;
                 }
             }
