@@ -167,8 +167,8 @@ public class UpdateDialogBuilder {
 		return this;
 	}
 
-	public UpdateDialogBuilder setCancelable(boolean b) {
-		cancelable = b;
+	public UpdateDialogBuilder setCancelable(boolean cancelable) {
+		this.cancelable = cancelable;
 		return this;
 	}
 
