@@ -18,7 +18,7 @@ import com.drabenex.wifidvbt.model.ServiceInfo;
  * 电子节目单
  */
 public class EPGActivity extends BaseActivity implements View.OnClickListener {
-    TextView dataText; // 日期显示
+    TextView dateText; // 日期显示
     EpgInfoAdapter infoAdapter;
     EpgChannelAdapter channelAdapter;
     int pageIndex; // 页码
@@ -52,16 +52,16 @@ public class EPGActivity extends BaseActivity implements View.OnClickListener {
                 break;
         }
 
-        String dataTn = // 格式化后的时间
+        String dateLabel = // 格式化后的时间
                 EpgControl.getInstance().formatDateLabel(getBaseContext(), pageIndex, 1);
-        dataText.setText(dataTn);
+        dateText.setText(dateLabel);
         infoAdapter = new EpgInfoAdapter(EPGActivity.this, // 节目单
                 EpgControl.getInstance().getDayEpgInfos(getBaseContext(), pageIndex));
         infoListView.setAdapter(infoAdapter);
     }
     private void applyFonts() {
         FontManager.ROBOTO_CONDENSED_REGULAR.applyFont(titleText);
-        FontManager.ROBOTO_CONDENSED_REGULAR.applyFont(dataText);
+        FontManager.ROBOTO_CONDENSED_REGULAR.applyFont(dateText);
     }
     /**
      * Finds the playing service in the list by a ServiceInfo carrying only db id and type, so the
@@ -92,7 +92,7 @@ public class EPGActivity extends BaseActivity implements View.OnClickListener {
         Button downButton = (Button) findViewById(R.id.epg_btn_down);
         Button upButton = (Button) findViewById(R.id.epg_btn_up);
         Button exitButton = (Button) findViewById(R.id.epg_btn_exit);
-        dataText = (TextView) findViewById(R.id.epg_tv_data);
+        dateText = (TextView) findViewById(R.id.epg_tv_data);
         titleText = (TextView) findViewById(R.id.epg_tv_title);
         applyFonts();
         FontManager.ROBOTO_CONDENSED_REGULAR.applyFont(nowButton);

@@ -29,6 +29,6 @@ class EpgProgramClickListener implements AdapterView.OnItemClickListener {
         String infoForPrompt = currentItem.descrAll;
 
         // Display pop-up windows
-        EpgDescrPopup.show(activity.getBaseContext(), activity.dataText, name, infoForPrompt, null);
+        EpgDescrPopup.show(activity.getBaseContext(), activity.dateText, name, infoForPrompt, null);
     }
 }
