@@ -30,7 +30,7 @@ public class GuidePageActivity extends BaseActivity {
     // 上次选中的点
     ImageView currentDot;
     // 选中点前一个页面position
-    int currentPage = 0;
+    int scrollState = 0;
     // 一共2页
     private static final int PAGE_COUNT = 2;
     // 为指导容器添加多少个点

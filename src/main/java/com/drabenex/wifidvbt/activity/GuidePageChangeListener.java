@@ -19,8 +19,8 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // The value stored in currentPage is the scroll state, not a page number.
-        activity.currentPage = state;
+        // The scroll state is stored, not a page number.
+        activity.scrollState = state;
         Logger.info(GuidePageActivity.TAG, "onPageScrollStateChanged == " + state);
     }
 
@@ -31,7 +31,7 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 
         // Leaves the guide when the pager rests exactly on page 1 with no offset while that scroll
         // state is 1.
-        if (activity.currentPage == 1 && position == 1 && positionOffset == 0f && positionOffsetPixels == 0) {
+        if (activity.scrollState == ViewPager.SCROLL_STATE_DRAGGING && position == 1 && positionOffset == 0f && positionOffsetPixels == 0) {
             activity.goToMain();
         }
     }
