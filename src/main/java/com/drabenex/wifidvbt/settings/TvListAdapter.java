@@ -73,7 +73,7 @@ public class TvListAdapter extends BaseListAdapter {
         // number.
         holder.indexView.setText("" + (position + 1));
         ServiceInfo service = (ServiceInfo) items.get(position);
-        holder.nameView.setText(((ServiceInfo) items.get(position)).mServiceName);
+        holder.nameView.setText(service.mServiceName);
         // EPG is fetched for each row every time it is bound, so scrolling repeats the lookup.
         ArrayList<EpgInfoBean> list = EpgControl.getInstance()
                 .getCurrentEpgInfos(context, service.mDbId, true);
