@@ -7,8 +7,8 @@ import com.drabenex.wifidvbt.dvbinfo.ServiceControl;
 import com.drabenex.wifidvbt.epg.ConfigPrefs;
 import com.drabenex.wifidvbt.epg.Logger;
 import com.drabenex.wifidvbt.model.ServiceInfo;
-import com.drabenex.wifidvbt.view.HintType;
 import com.drabenex.wifidvbt.view.AppToast;
+import com.drabenex.wifidvbt.view.HintType;
 
 /**
  * Handler for playback UI messages from ServicePlayActivity.
