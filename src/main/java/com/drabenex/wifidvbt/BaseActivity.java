@@ -198,7 +198,7 @@ public class BaseActivity extends Activity {
 				 // Playback stops only when neither listed DVB process is on top.
 				 if (!topPkg.equals("com.eltavan.dvb")&&!topPkg.equals(".amlogic.dvb.service")){
 				 if(dvb.isConnected() && dvb.isPlaying()){
-				 dvb.stopPlaying3();
+				 dvb.stopPlaying();
 				 }
 				}
 				

@@ -16,7 +16,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
 
 		if (BaseApplication.dvb != null) {
 			BaseApplication.dvb.setVideoOutputMode(1);
-			BaseApplication.dvb.stopPlaying3();
+			BaseApplication.dvb.stopPlaying();
 		}
 		android.os.Process.killProcess(android.os.Process.myPid());
 	}

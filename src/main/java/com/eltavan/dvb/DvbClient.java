@@ -179,7 +179,7 @@ public class DvbClient {
 	}
 
 	/**
-	 * Sets the service's mode before a stop; it is private and only used by stopPlaying3.
+	 * Sets the service's mode before a stop; it is private and only used by stopPlaying().
 	 */
 	private void setClearVideoBufferModeForStopPlaying(boolean is_clear_video_buffer_mode)
 	{
@@ -701,12 +701,12 @@ public class DvbClient {
 	 * The order matters: blackout first, then clear-buffer mode, then stop with reset_ts true, so
 	 * the stop uses the mode just set.
 	 */
-	public void stopPlaying3()
+	public void stopPlaying()
 	{
 		Log.d(LOG_TAG, "stopPlaying3");
 		enableVideoBlackout(true);
 		setClearVideoBufferModeForStopPlaying(true);
-		stopPlaying1(true);
+		stopPlaying(true);
 		Log.d(LOG_TAG, "FINISH: stopPlaying3");
 	}
 
@@ -1039,7 +1039,7 @@ public class DvbClient {
 	 * succeeds. If the service is null or the call fails, the getters keep the last values,
 	 * starting at 0,0 with 1080x720.
 	 */
-	public void setVideoWindow2(final int x, final int y, final int w, final int h)
+	public void setVideoWindow(final int x, final int y, final int w, final int h)
 	{
 		Log.d(LOG_TAG, "setVideoWindow(x = " + x + " y = " + y + " w = " + w + " h = " + h + ")");
 		if (null != service)
@@ -1101,7 +1101,7 @@ public class DvbClient {
 	}
 
 
-	public void playByServiceNumber2(int src, int service_type, int sn, boolean lock_check, String aud_language)
+	public void playByServiceNumber(int src, int service_type, int sn, boolean lock_check, String aud_language)
 	{
 		Log.d(LOG_TAG, "PDVB playByServiceNumber2: (src = " + src + " type = " + service_type + " num = " + sn + " lock_check = " + lock_check + " aud_language = " + aud_language + ")");
 		if (null != service)
@@ -1123,7 +1123,7 @@ public class DvbClient {
 	 * A true enable_lcn sends mode 2 and false sends mode 1. This variant passes no satellite
 	 * parameter and no country.
 	 */
-	public void startScan2(final int startfreq, final int network_id, final List bouque_id_list, final boolean enable_lcn)
+	public void startScan(final int startfreq, final int network_id, final List bouque_id_list, final boolean enable_lcn)
 	{
 		Log.d(LOG_TAG, "startScan2: ( standard = " + startfreq + " mode = " + network_id + " enable_lcn = " + enable_lcn + ")");
 		if (null != service)
@@ -1146,9 +1146,10 @@ public class DvbClient {
 	}
 
 	/**
-	 * Same as startScan2, but also passes the given satellite parameter. The country is null.
+	 * Same as the four-argument startScan, but also passes the given satellite parameter. The
+	 * country is null.
 	 */
-	public void startScan1(final int startfreq, final int network_id, final List bouque_id_list, final boolean enable_lcn, final DVBSatelliteParameter param)
+	public void startScan(final int startfreq, final int network_id, final List bouque_id_list, final boolean enable_lcn, final DVBSatelliteParameter param)
 	{
 		Log.d(LOG_TAG, "startScan1: ( standard = " + startfreq + " mode = " + network_id + " enable_lcn = " + enable_lcn + ")");
 		if (null != service)
@@ -1174,7 +1175,7 @@ public class DvbClient {
 	/**
 	 * Full variant that passes both the satellite parameter and the country string.
 	 */
-	public void startScan3(final int startfreq, final int network_id, final List bouque_id_list, final boolean enable_lcn, final DVBSatelliteParameter param, String country)
+	public void startScan(final int startfreq, final int network_id, final List bouque_id_list, final boolean enable_lcn, final DVBSatelliteParameter param, String country)
 	{
 		Log.d(LOG_TAG, "startScan3: ( standard = " + startfreq + " mode = " + network_id + " enable_lcn = " + enable_lcn + " country=" + country + ")");
 		if (null != service)
@@ -1199,10 +1200,10 @@ public class DvbClient {
 	/**
 	 * Delegates with src -1 and the audio language "default".
 	 */
-	public void playByServiceNumber1(int service_type, int sn, boolean lock_check)
+	public void playByServiceNumber(int service_type, int sn, boolean lock_check)
 	{
 		Log.d(LOG_TAG, "playByServiceNumber1: (type= " + service_type + " num = " + sn + " lock_check = " + lock_check + ")");
-		playByServiceNumber2(-1, service_type, sn, lock_check, "default");
+		playByServiceNumber(-1, service_type, sn, lock_check, "default");
 		Log.d(LOG_TAG, "playByServiceNumber1: FINISH");
 	}
 
@@ -1224,7 +1225,7 @@ public class DvbClient {
 		Log.d(LOG_TAG, "FINISH: setFrontendPara");
 	}
 
-	public void setFrontendPara2(int freq, DVBSatelliteParameter sat_params, DVBFrontEndPara tuner_params)
+	public void setFrontendPara(int freq, DVBSatelliteParameter sat_params, DVBFrontEndPara tuner_params)
 	{
 		Log.d(LOG_TAG, "setFrontendPara2");
 		if (null != service)
@@ -1260,7 +1261,7 @@ public class DvbClient {
 		Log.d(LOG_TAG, "FINISH: startPVR");
 	}
 
-	public void playByServiceId3(int service_id, boolean lock_check, String aud_language)
+	public void playByServiceId(int service_id, boolean lock_check, String aud_language)
 	{
 		Log.d(LOG_TAG, "PDVB playByServiceID3: (service_id = " + service_id + " lock_check = " + lock_check + " aud_language = " + aud_language + ")");
 		if (null != service)
@@ -1899,7 +1900,7 @@ public class DvbClient {
 		return ret;
 	}
 
-	public boolean getLnbVoltageStatus2()
+	public boolean getLnbVoltageStatus()
 	{
 		Log.d(LOG_TAG, "getLnbVoltageStatus");
 		boolean res = false;
@@ -1920,7 +1921,7 @@ public class DvbClient {
 		return res;
 	}
 
-	public boolean isWifiConnected2()
+	public boolean isWifiConnected()
 	{
 		Log.d(LOG_TAG, "isWifiConnected");
 		boolean res = false;
@@ -1941,7 +1942,7 @@ public class DvbClient {
 		return res;
 	}
 
-	public boolean isFeConnected2()
+	public boolean isFeConnected()
 	{
 		Log.d(LOG_TAG, "isFeConnected");
 		boolean res = false;
@@ -2819,7 +2820,7 @@ public class DvbClient {
 		Log.d(LOG_TAG, "FINISH: setScreenmode");
 	}
 
-	public void stopPlaying1(boolean reset_ts)
+	public void stopPlaying(boolean reset_ts)
 	{
 		Log.d(LOG_TAG, "PDVB stopPlaying1:  reset_ts = " + reset_ts);
 		if (null != service)
@@ -3027,7 +3028,7 @@ public class DvbClient {
 	}
 	
 	/**
-	 * Returns the cached value from setVideoWindow2, not a value read from the service.
+	 * Returns the cached value from setVideoWindow, not a value read from the service.
 	 */
 	public int getVideoX()
 	{
@@ -3071,7 +3072,7 @@ public class DvbClient {
 	}
 
 	/**
-	 * Cached value, see setVideoWindow2.
+	 * Cached value, see setVideoWindow.
 	 */
 	public int getVideoY()
 	{
@@ -3117,7 +3118,7 @@ public class DvbClient {
 	}
 
 	/**
-	 * Cached value. It is 1080 until setVideoWindow2 succeeds.
+	 * Cached value. It is 1080 until setVideoWindow succeeds.
 	 */
 	public int getVideoWidth()
 	{
@@ -3164,7 +3165,7 @@ public class DvbClient {
 	}
 
 	/**
-	 * Cached value. It is 720 until setVideoWindow2 succeeds.
+	 * Cached value. It is 720 until setVideoWindow succeeds.
 	 */
 	public int getVideoHeight()
 	{

@@ -75,7 +75,7 @@ public class DvbClientCallsTest implements DVBClientListener {
 		List tps = new ArrayList();
 		tps.add(tp(474000));
 		tps.add(tp(522000));
-		dvb.startScan3(0, 8739, tps, false, null, "DEU");
+		dvb.startScan(0, 8739, tps, false, null, "DEU");
 		assertEquals("[Scanning 474MHz...]", texts(30).toString());
 		assertTrue(DvbService.hasMode(service.mode, 8));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -90,11 +90,11 @@ public class DvbClientCallsTest implements DVBClientListener {
 
 	@Test
 	public void stopPlaying3EndsInResolveStopPlayAndClearsTheVideoBuffer() {
-		dvb.playByServiceId3(1, false, "eng");
+		dvb.playByServiceId(1, false, "eng");
 		assertEquals(1, texts(26).size());
 		assertTrue(DvbService.hasMode(service.mode, 1));
 
-		dvb.stopPlaying3();
+		dvb.stopPlaying();
 		// Set at once by setClearVideoBufferMode, consumed by the stop the handler runs.
 		assertTrue(service.needClearBuffer);
 		assertEquals(1, texts(25).size());
@@ -114,7 +114,7 @@ public class DvbClientCallsTest implements DVBClientListener {
 		v.put("aud_fmts", "3 3");
 		v.put("current_aud", 0);
 		long id = ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver().insert(DvbClient.SRV_TABLE_URI, v));
-		dvb.playByServiceId3((int) id, false, "default");
+		dvb.playByServiceId((int) id, false, "default");
 		assertEquals(1, texts(26).size());
 
 		dvb.switchCurrentAudio(1);

@@ -90,7 +90,7 @@ public class DvbSearchActivity extends BaseActivity {
         ArrayList frontChannels = FrontChannelList
                 .getFrontByCountry(countryInfo);
         String country = countryInfo.getLocale().getISO3Country();
-        // Scan mode is passed unchanged to startScan3 and only logged otherwise.
+        // Scan mode is passed unchanged to startScan and only logged otherwise.
         int smode = 8739;
         Logger.info(DvbSearchActivity.CLASS_NAME, "==========================SCAN PARAM========================");
         Logger.info(DvbSearchActivity.CLASS_NAME, "smode = " + smode);
@@ -109,7 +109,7 @@ public class DvbSearchActivity extends BaseActivity {
         // Posted to the UI thread because startScan runs on the scan handler thread.
         runOnUiThread(new DvbSearchTextRunnable(this, frequencyText));
 
-        dvb.startScan3(0, smode, frontChannels, false, null, country);
+        dvb.startScan(0, smode, frontChannels, false, null, country);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class MainActivity extends BaseActivity {
         }
         loadingDialog.setState(connecting);
         if (!loadingDialog.isShowing()) {
-            if (!dvb.isFeConnected2()) {
+            if (!dvb.isFeConnected()) {
                 loadingDialog.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             }
         }
@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity {
     private boolean isFirstScan() {
         int serviceCount = ServiceControl.getInstance().getServiceCount();
         String scanFinish = ConfigPrefs.getConfigString(getApplicationContext(), "scan_finish", "false");
-        if (dvb.isFeConnected2()) {
+        if (dvb.isFeConnected()) {
             if (serviceCount <= 0) {
                 if ("false".equals(scanFinish)) {
                     return true;
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity {
                 "searched_successful", "false");
         // Dismisses loading only after a successful earlier search and with the front end
         // connected.
-        if ("true".equals(searchFlag) && dvb.isFeConnected2()) {
+        if ("true".equals(searchFlag) && dvb.isFeConnected()) {
             dismissLoadingDialog();
         }
     }
@@ -274,8 +274,8 @@ public class MainActivity extends BaseActivity {
             // Setup is done after connecting; this branch starts no setup itself.
             dvb.connect();
         } else {
-            Logger.info(TAG, "mDvbClient.isFeConnected()==" + dvb.isFeConnected2());
-            if (!dvb.isFeConnected2()) {
+            Logger.info(TAG, "mDvbClient.isFeConnected()==" + dvb.isFeConnected());
+            if (!dvb.isFeConnected()) {
                 // If the front end is not connected, a layout listener is added once the window is
                 // laid out.
                 getWindow().getDecorView().getViewTreeObserver()

@@ -28,7 +28,7 @@ class MainGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
         if (!ConnectivityUtil.isNetworkAvailable(activity)) {
             activity.showSignalDialog();
         } else {
-            if (!activity.dvb.isFeConnected2()) {
+            if (!activity.dvb.isFeConnected()) {
                 activity.showLoading(0);
             }
         }

@@ -215,7 +215,7 @@ public class ServicePlayActivity extends BaseActivity implements PlayerSettingsL
             videoView.stopPlayback();
             playerState = PlayerState.PLAYER_IDLE;
         }
-        dvb.playByServiceId3(info.mDbId, false, "default");
+        dvb.playByServiceId(info.mDbId, false, "default");
         if (1 == info.mIsScrambled) {
             refreshHandler.obtainMessage(5, 1, 0).sendToTarget();
         }

@@ -139,7 +139,7 @@ public class ServicePlayActivityTest {
         assertTrue(text(activity, R.id.event_name).endsWith("  News"));
         assertEquals(two, BaseApplication.getDvb().getCurrentServiceId());
         // The screen underneath stops the DVB playback in its onStop: the player plays again.
-        BaseApplication.getDvb().stopPlaying3();
+        BaseApplication.getDvb().stopPlaying();
         idle();
         assertTrue(BaseApplication.getDvb().isPlaying());
     }
