@@ -399,7 +399,7 @@ public class DvbService {
   private boolean flushDbDisabled = true;
   private FlushDbThread flushDbThread = null;
   boolean epgDone = false;
-  private TrackThread startupThread = null;
+  private TrackThread trackThread = null;
   boolean running = true;
   private RecordingInfoThread recordsThread = null;
   private Timer timer = null;
@@ -449,7 +449,7 @@ public class DvbService {
   boolean lcnSwitchDefault = false;
   boolean stopFlag = false;
   private WifiManager.MulticastLock multicastLock = null;
-  private Runnable startupRunnable = new PollingRunnable(this);
+  private Runnable pollingRunnable = new PollingRunnable(this);
   private NetworkStateReceiver networkReceiver = null;
   public int pendingState = 0;
   Handler eventHandler = new DvbMessageHandler(this);
@@ -4153,12 +4153,12 @@ public class DvbService {
     staticFrameMode = prefs.getBoolean(IS_STATIC_FRAME_MODE_KEY, false);
 
     running = true;
-    startupThread = new TrackThread(this);
-    startupThread.start();
+    trackThread = new TrackThread(this);
+    trackThread.start();
 
     DVBDataProvider.openDatabase(context);
 
-    handler.postDelayed(startupRunnable, 5000L);
+    handler.postDelayed(pollingRunnable, 5000L);
 
     vchipMode = 0;
     dtvType = "DVB-T";
