@@ -10,8 +10,8 @@ import android.os.RemoteException;
 class DvbServiceCallbackProxy implements IDvbServiceCallback {
 	private IBinder remote;
 
-	DvbServiceCallbackProxy(IBinder paramIBinder) {
-		this.remote = paramIBinder;
+	DvbServiceCallbackProxy(IBinder remote) {
+		this.remote = remote;
 		return;
 	}
 
@@ -19,24 +19,24 @@ class DvbServiceCallbackProxy implements IDvbServiceCallback {
 		return "com.eltavan.dvb.IDVBServiceCallback";
 	}
 
-	public void onEvent(DVBEvent paramDVBEvent) throws RemoteException {
-		Parcel localParcel = Parcel.obtain();
+	public void onEvent(DVBEvent event) throws RemoteException {
+		Parcel data = Parcel.obtain();
 		try {
 			// Token and null flag must be written in the order the stub reads them.
-			localParcel.writeInterfaceToken("com.eltavan.dvb.IDVBServiceCallback");
-			if (paramDVBEvent != null) {
-				localParcel.writeInt(1);
-				paramDVBEvent.writeToParcel(localParcel, 0);
+			data.writeInterfaceToken("com.eltavan.dvb.IDVBServiceCallback");
+			if (event != null) {
+				data.writeInt(1);
+				event.writeToParcel(data, 0);
 			} else {
-				localParcel.writeInt(0);
+				data.writeInt(0);
 			}
 			// FLAG_ONEWAY returns immediately without waiting for the receiver, so no reply parcel
 			// is needed.
 			this.remote.transact(DvbServiceCallbackStub.TRANSACTION_ON_EVENT,
-					localParcel, null, IBinder.FLAG_ONEWAY);
+					data, null, IBinder.FLAG_ONEWAY);
 		} finally {
 			// The parcel is recycled even when transact throws.
-			localParcel.recycle();
+			data.recycle();
 		}
 	}
 

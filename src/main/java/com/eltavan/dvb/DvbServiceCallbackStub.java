@@ -24,17 +24,17 @@ public abstract class DvbServiceCallbackStub extends Binder implements
 	 * null gives null.
 	 */
 	public static IDvbServiceCallback asInterface(
-			IBinder paramIBinder) {
+			IBinder binder) {
 		IDvbServiceCallback local;
-		if (paramIBinder == null) {
+		if (binder == null) {
 			local = null;
 		} else {
-			IInterface iface = paramIBinder
+			IInterface iface = binder
 					.queryLocalInterface("com.eltavan.dvb.IDVBServiceCallback");
 			if ((iface != null) && (iface instanceof IDvbServiceCallback)) {
 				local = (IDvbServiceCallback) iface;
 			} else {
-				local = new DvbServiceCallbackProxy(paramIBinder);
+				local = new DvbServiceCallbackProxy(binder);
 			}
 		}
 		return local;
@@ -44,39 +44,39 @@ public abstract class DvbServiceCallbackStub extends Binder implements
 		return this;
 	}
 
-	public boolean onTransact(int paramInt1, Parcel paramParcel1,
-			Parcel paramParcel2, int paramInt2) throws RemoteException {
-		boolean bool;
-		switch (paramInt1) {
-		case 1:
+	public boolean onTransact(int code, Parcel data,
+			Parcel reply, int flags) throws RemoteException {
+		boolean handled;
+		switch (code) {
+		case TRANSACTION_ON_EVENT:
 			// Rejects the transaction if the parcel was not written with this interface token.
-			paramParcel1.enforceInterface("com.eltavan.dvb.IDVBServiceCallback");
-			DVBEvent localDVBEvent = null;
+			data.enforceInterface("com.eltavan.dvb.IDVBServiceCallback");
+			DVBEvent event = null;
 			// A leading 0 means the event was sent as null; a nonzero flag means a parcelled event
 			// follows.
-			if (paramParcel1.readInt() != 0)
-				localDVBEvent = (DVBEvent) DVBEvent.CREATOR
-						.createFromParcel(paramParcel1);
-			onEvent(localDVBEvent);
+			if (data.readInt() != 0)
+				event = (DVBEvent) DVBEvent.CREATOR
+						.createFromParcel(data);
+			onEvent(event);
 			// The proxy sends one-way with no reply parcel, so this write is not read by it.
-			if (localDVBEvent != null) {
-				paramParcel2.writeInt(1);
-				localDVBEvent.writeToParcel(paramParcel2, 1);
+			if (event != null) {
+				reply.writeInt(1);
+				event.writeToParcel(reply, 1);
 			} else {
-				paramParcel2.writeInt(0);
+				reply.writeInt(0);
 			}
-			bool = true;
+			handled = true;
 			break;
 		// interface descriptor query
-		case 1598968902:
-			paramParcel2.writeString("com.eltavan.dvb.IDVBServiceCallback");
-			bool = true;
+		case INTERFACE_TRANSACTION:
+			reply.writeString("com.eltavan.dvb.IDVBServiceCallback");
+			handled = true;
 			break;
 		default:
-			bool = super.onTransact(paramInt1, paramParcel1, paramParcel2,
-					paramInt2);
+			handled = super.onTransact(code, data, reply,
+					flags);
 			break;
 		}
-		return bool;
+		return handled;
 	}
 }

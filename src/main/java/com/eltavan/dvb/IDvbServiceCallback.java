@@ -9,6 +9,6 @@ import android.os.RemoteException;
  */
 public abstract interface IDvbServiceCallback extends IInterface {
 
-	public abstract void onEvent(DVBEvent paramDVBEvent)
+	public abstract void onEvent(DVBEvent event)
 			throws RemoteException;
 }

@@ -12,27 +12,27 @@ import android.util.Log;
 class MountEventReceiver extends BroadcastReceiver {
 	final DvbService service;
 
-	MountEventReceiver(DvbService paramDvbService) {
-		this.service = paramDvbService;
+	MountEventReceiver(DvbService service) {
+		this.service = service;
 		return;
 	}
 
-	public void onReceive(Context paramContext, Intent paramIntent) {
-		String str1 = paramIntent.getAction();
-		Uri localUri = paramIntent.getData();
-		Log.d("DVBService", "MountEventReceiver: action = " + str1);
+	public void onReceive(Context context, Intent intent) {
+		String action = intent.getAction();
+		Uri uri = intent.getData();
+		Log.d("DVBService", "MountEventReceiver: action = " + action);
 		// getData() may be null for some broadcasts, in which case this line throws.
-		if (localUri.getScheme().equals("file")) {
-			String str2 = localUri.getPath();
-			if (str1.equals("android.intent.action.MEDIA_MOUNTED")) {
-				Log.d("DVBService", str2 + " mounted");
-				DvbService.handleMediaMounted(this.service, str2);
+		if (uri.getScheme().equals("file")) {
+			String path = uri.getPath();
+			if (action.equals("android.intent.action.MEDIA_MOUNTED")) {
+				Log.d("DVBService", path + " mounted");
+				DvbService.handleMediaMounted(this.service, path);
 				// Event 55 goes out after the service has updated its storage state for both mount
 				// and unmount.
 				DvbService.postEvent(this.service, 55, "");
-			} else if (str1.equals("android.intent.action.MEDIA_UNMOUNTED")) {
-				Log.d("DVBService", str2 + " unmounted");
-				DvbService.handleMediaUnmounted(this.service, str2);
+			} else if (action.equals("android.intent.action.MEDIA_UNMOUNTED")) {
+				Log.d("DVBService", path + " unmounted");
+				DvbService.handleMediaUnmounted(this.service, path);
 				DvbService.postEvent(this.service, 55, "");
 				// Only an unmount triggers a database flush.
 				this.service.flushDb();

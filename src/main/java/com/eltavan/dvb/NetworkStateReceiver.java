@@ -12,12 +12,12 @@ import android.util.Log;
 class NetworkStateReceiver extends BroadcastReceiver {
 	final DvbService service;
 
-	NetworkStateReceiver(DvbService paramDvbService) {
-		this.service = paramDvbService;
+	NetworkStateReceiver(DvbService service) {
+		this.service = service;
 	}
 
-	public void onReceive(Context paramContext, Intent paramIntent) {
-		Log.d("DVBService", "NetworkStateReceiver: action = " + paramIntent.getAction());
+	public void onReceive(Context context, Intent intent) {
+		Log.d("DVBService", "NetworkStateReceiver: action = " + intent.getAction());
 		this.service.updateNetworkStatus();
 		this.service.updateNetworkInfo();
 	}
