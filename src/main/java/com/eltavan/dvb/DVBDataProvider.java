@@ -37,7 +37,7 @@ public class DVBDataProvider extends ContentProvider {
 	/**
 	 * Flushes the database to storage.
 	 */
-	public static void d() {
+	public static void syncDatabase() {
 		DVBDatabase.syncDb();
 	}
 

@@ -9,21 +9,21 @@ import android.os.Message;
 class FlushDbHandler extends Handler {
   final FlushDbThread flushThread;
 
-  FlushDbHandler(FlushDbThread paramFlushDbThread) {
-    this.flushThread = paramFlushDbThread;
+  FlushDbHandler(FlushDbThread flushThread) {
+    this.flushThread = flushThread;
     return;
   }
 
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     case 1:
       // Clear the flag before flushing, so a request arriving during the flush queues one more
       // pass instead of being lost.
       if (this.flushThread.flushPending) {
         this.flushThread.setFlushPending(false);
-        DVBDataProvider.d();
+        DVBDataProvider.syncDatabase();
       }
       break;
     default:
