@@ -66,7 +66,7 @@ public class FrontEndPara {
 
         // Identity shortcut placed after the type check; the field comparison below gives the same
         // result.
-        if (this == (FrontEndPara) obj) {
+        if (this == obj) {
             return true;
         }
 

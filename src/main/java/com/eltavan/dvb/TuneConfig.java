@@ -10,22 +10,22 @@ class TuneConfig {
 	public int index;
 	public SatelliteParaConfig satellitePara;
 
-	public TuneConfig(DvbService paramDvbService) {
-		this.service = paramDvbService;
+	public TuneConfig(DvbService service) {
+		this.service = service;
 		this.index = -1;
-		this.frontEndPara = new FrontEndParaCopy(paramDvbService);
+		this.frontEndPara = new FrontEndParaCopy(service);
 		this.satellitePara = null;
 		return;
 	}
 
-	public TuneConfig(DvbService paramDvbService,
+	public TuneConfig(DvbService service,
 			int index,
-			FrontEndParaCopy paramFrontEndParaCopy,
-			SatelliteParaConfig paramSatelliteParaConfig) {
-		this.service = paramDvbService;
+			FrontEndParaCopy frontEndPara,
+			SatelliteParaConfig satellitePara) {
+		this.service = service;
 		this.index = index;
-		this.frontEndPara = paramFrontEndParaCopy;
-		this.satellitePara = paramSatelliteParaConfig;
+		this.frontEndPara = frontEndPara;
+		this.satellitePara = satellitePara;
 		return;
 	}
 
@@ -33,12 +33,12 @@ class TuneConfig {
 	 * Shares the parameter objects with the source instead of copying them, so changing one
 	 * instance changes both.
 	 */
-	public TuneConfig(DvbService paramDvbService,
-			TuneConfig paramTuneConfig) {
-		this.service = paramDvbService;
-		this.index = paramTuneConfig.index;
-		this.frontEndPara = paramTuneConfig.frontEndPara;
-		this.satellitePara = paramTuneConfig.satellitePara;
+	public TuneConfig(DvbService service,
+			TuneConfig config) {
+		this.service = service;
+		this.index = config.index;
+		this.frontEndPara = config.frontEndPara;
+		this.satellitePara = config.satellitePara;
 		return;
 	}
 
@@ -46,22 +46,22 @@ class TuneConfig {
 	 * Equal when the indexes match and the front-end parameters are equal; satellitePara is
 	 * ignored. hashCode is not overridden to match.
 	 */
-	public boolean equals(Object paramObject) {
-		boolean bool1 = false;
-		if ((paramObject != null) && ((paramObject instanceof TuneConfig)))
-			if (this == (TuneConfig) paramObject) {
-				bool1 = true;
+	public boolean equals(Object obj) {
+		boolean equal = false;
+		if ((obj != null) && ((obj instanceof TuneConfig)))
+			if (this == obj) {
+				equal = true;
 
 			} else {
-				TuneConfig localTuneConfig = (TuneConfig) paramObject;
+				TuneConfig other = (TuneConfig) obj;
 				// Throws NullPointerException if frontEndPara is null on this instance.
-				boolean bool2 = this.frontEndPara
-						.equals(localTuneConfig.frontEndPara);
-				if (localTuneConfig.index != this.index)
-					bool1 = false;
+				boolean sameFrontEnd = this.frontEndPara
+						.equals(other.frontEndPara);
+				if (other.index != this.index)
+					equal = false;
 				else
-					bool1 = bool2;
+					equal = sameFrontEnd;
 			}
-		return bool1;
+		return equal;
 	}
 }
