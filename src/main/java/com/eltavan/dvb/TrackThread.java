@@ -18,7 +18,7 @@ class TrackThread extends Thread {
     @Override
     public void run()
     {
-        int j = 0;
+        int pass = 0;
 
         // Prepares a looper for this thread; loop() runs only after polling stops and then blocks
         // until the looper is quit.
@@ -27,15 +27,15 @@ class TrackThread extends Thread {
         while(service.running)
         {
             // The log labels do not match the field names that are printed.
-            if(j % 2 == 0)
+            if(pass % 2 == 0)
                 Log.d("DVBService", (new StringBuilder()).append("DvbTrackThread: mTrackServiceHandle = ").append(service.pendingState).append(" ,mDvbCloseTrack = ")
                             .append(service.playerCloseStep).toString());
 
             // every tenth pass (about ten seconds) dump player info
-            if(j % 10 == 0)
+            if(pass % 10 == 0)
                 service.showPlayerInfo();
 
-            j++;
+            pass++;
             try
             {
                 Thread.sleep(1000L);
