@@ -21,40 +21,40 @@ public class DvbErrorException extends Exception {
 	public static final int ERROR_CODE_9 = 167772168;
 	protected int errorCode = -1;
 
-	public DvbErrorException(String paramString) {
-		super(paramString);
+	public DvbErrorException(String message) {
+		super(message);
 		this.errorCode = 0;
 		return;
 	}
 
-	public DvbErrorException(String paramString, int paramInt) {
-		super(paramString);
-		this.errorCode = paramInt;
+	public DvbErrorException(String message, int errorCode) {
+		super(message);
+		this.errorCode = errorCode;
 		return;
 	}
 
-	public DvbErrorException(String paramString, Throwable paramThrowable) {
-		super(paramString, paramThrowable);
+	public DvbErrorException(String message, Throwable cause) {
+		super(message, cause);
 		this.errorCode = 0;
 		return;
 	}
 
-	public DvbErrorException(String paramString, Throwable paramThrowable,
-			int paramInt) {
-		super(paramString, paramThrowable);
-		this.errorCode = paramInt;
+	public DvbErrorException(String message, Throwable cause,
+			int errorCode) {
+		super(message, cause);
+		this.errorCode = errorCode;
 		return;
 	}
 
-	public DvbErrorException(Throwable paramThrowable) {
-		super(paramThrowable);
+	public DvbErrorException(Throwable cause) {
+		super(cause);
 		this.errorCode = 0;
 		return;
 	}
 
-	public DvbErrorException(Throwable paramThrowable, int paramInt) {
-		super(paramThrowable);
-		this.errorCode = paramInt;
+	public DvbErrorException(Throwable cause, int errorCode) {
+		super(cause);
+		this.errorCode = errorCode;
 		return;
 	}
 
@@ -62,8 +62,8 @@ public class DvbErrorException extends Exception {
 		return this.errorCode;
 	}
 
-	public void setErrorCode(int paramInt) {
-		this.errorCode = paramInt;
+	public void setErrorCode(int errorCode) {
+		this.errorCode = errorCode;
 		return;
 	}
 }

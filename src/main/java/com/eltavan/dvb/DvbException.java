@@ -8,8 +8,8 @@ public class DvbException extends Exception {
   {
   }
 
-  public DvbException(String paramString)
+  public DvbException(String message)
   {
-    super(paramString);
+    super(message);
   }
 }

@@ -7,8 +7,8 @@ public class FlagHolder {
 	public boolean enabled;
 	final DvbService service;
 
-	public FlagHolder(DvbService paramDvbService) {
-		this.service = paramDvbService;
+	public FlagHolder(DvbService service) {
+		this.service = service;
 		return;
 	}
 }

@@ -14,10 +14,10 @@ class FlushDbThread extends Thread {
 	private Handler handler;
 	boolean flushPending;
 
-	FlushDbThread(DvbService paramDvbService) {
+	FlushDbThread(DvbService service) {
 		this.handler = null;
 		this.flushPending = false;
-		this.service = paramDvbService;
+		this.service = service;
 		return;
 	}
 
@@ -30,8 +30,8 @@ class FlushDbThread extends Thread {
 			this.handler.getLooper().quit();
 	}
 
-	public synchronized void setFlushPending(boolean paramBoolean) {
-		this.flushPending = paramBoolean;
+	public synchronized void setFlushPending(boolean pending) {
+		this.flushPending = pending;
 		return;
 	}
 
@@ -48,9 +48,9 @@ class FlushDbThread extends Thread {
 				// Set the flag before posting, so any request arriving before the handler clears
 				// it is merged into this flush.
 				setFlushPending(true);
-				Message localMessage = new Message();
-				localMessage.what = 1;
-				this.handler.sendMessage(localMessage);
+				Message msg = new Message();
+				msg.what = 1;
+				this.handler.sendMessage(msg);
 			}
 		return;
 	}

@@ -7,39 +7,39 @@ package com.eltavan.dvb;
 class FrontEndParaCopy extends FrontEndPara {
 	final DvbService service;
 
-	public FrontEndParaCopy(DvbService paramDvbService) {
+	public FrontEndParaCopy(DvbService service) {
 		super();
-		this.service = paramDvbService;
+		this.service = service;
 		return;
 	}
 
-	public FrontEndParaCopy(DvbService paramDvbService,
-			DVBFrontEndPara paramDVBFrontEndPara) {
+	public FrontEndParaCopy(DvbService service,
+			DVBFrontEndPara para) {
 		super();
-		this.service = paramDvbService;
+		this.service = service;
 		// Field-by-field copy; every tuning field inherited from FrontEndPara is taken straight
 		// from the parcelled object without range checks.
-		frequency = paramDVBFrontEndPara.frequency;
-		inversion = paramDVBFrontEndPara.inversion;
-		symbol_rate = paramDVBFrontEndPara.symbolRate;
-		fec_inner = paramDVBFrontEndPara.fecInner;
-		modulation = paramDVBFrontEndPara.modulation;
-		bandwidth = paramDVBFrontEndPara.bandwidth;
-		code_rate_HP = paramDVBFrontEndPara.codeRateHP;
-		code_rate_LP = paramDVBFrontEndPara.codeRateLP;
-		constellation = paramDVBFrontEndPara.constellation;
-		transmission_mode = paramDVBFrontEndPara.transmissionMode;
-		guard_interval = paramDVBFrontEndPara.guardInterval;
-		hierarchy_information = paramDVBFrontEndPara.hierarchyInformation;
-		polarisation = paramDVBFrontEndPara.polarisation;
-		dvbt_flag = paramDVBFrontEndPara.dvbtFlag;
+		frequency = para.frequency;
+		inversion = para.inversion;
+		symbol_rate = para.symbolRate;
+		fec_inner = para.fecInner;
+		modulation = para.modulation;
+		bandwidth = para.bandwidth;
+		code_rate_HP = para.codeRateHP;
+		code_rate_LP = para.codeRateLP;
+		constellation = para.constellation;
+		transmission_mode = para.transmissionMode;
+		guard_interval = para.guardInterval;
+		hierarchy_information = para.hierarchyInformation;
+		polarisation = para.polarisation;
+		dvbt_flag = para.dvbtFlag;
 		return;
 	}
 
-	public FrontEndParaCopy(DvbService paramDvbService,
-			FrontEndPara paramFrontEndPara) {
-		super(paramFrontEndPara);
-		this.service = paramDvbService;
+	public FrontEndParaCopy(DvbService service,
+			FrontEndPara para) {
+		super(para);
+		this.service = service;
 		return;
 	}
 }

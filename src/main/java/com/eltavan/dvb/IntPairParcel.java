@@ -18,8 +18,8 @@ public class IntPairParcel {
 	public IntPairParcel() {
 	}
 
-	public IntPairParcel(Parcel paramParcel) {
-		readFromParcel(paramParcel);
+	public IntPairParcel(Parcel parcel) {
+		readFromParcel(parcel);
 	}
 
 	public static Parcelable.Creator getCreator() {
@@ -39,25 +39,25 @@ public class IntPairParcel {
 		return this.second;
 	}
 
-	public void setFirst(int paramInt) {
-		this.first = paramInt;
+	public void setFirst(int first) {
+		this.first = first;
 		return;
 	}
 
-	public void setSecond(int paramInt) {
-		this.second = paramInt;
+	public void setSecond(int second) {
+		this.second = second;
 		return;
 	}
 
-	public void readFromParcel(Parcel paramParcel) {
-		this.first = paramParcel.readInt();
-		this.second = paramParcel.readInt();
+	public void readFromParcel(Parcel parcel) {
+		this.first = parcel.readInt();
+		this.second = parcel.readInt();
 		return;
 	}
 
-	public void writeToParcel(Parcel paramParcel, int paramInt) {
-		paramParcel.writeInt(this.first);
-		paramParcel.writeInt(this.second);
+	public void writeToParcel(Parcel parcel, int flags) {
+		parcel.writeInt(this.first);
+		parcel.writeInt(this.second);
 		return;
 	}
 

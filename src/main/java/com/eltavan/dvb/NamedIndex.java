@@ -8,8 +8,8 @@ public class NamedIndex {
 	String label;
 	final DvbService service;
 
-	public NamedIndex(DvbService paramDvbService) {
-		this.service = paramDvbService;
+	public NamedIndex(DvbService service) {
+		this.service = service;
 		return;
 	}
 }

@@ -18,10 +18,10 @@ public class PidInfo {
 	public int reserved1;
 	final DvbService service;
 
-	public PidInfo(DvbService paramDvbService, int audioFormat, int audioPid, int videoFormat,
+	public PidInfo(DvbService service, int audioFormat, int audioPid, int videoFormat,
 			int videoPid, int currentAudio, String audioLanguage, int pcrPid, int dbId,
 			int dbPcrId, int dbTsId, int reserved1) {
-		this.service = paramDvbService;
+		this.service = service;
 		this.audioFormat = audioFormat;
 		this.audioPid = audioPid;
 		this.videoFormat = videoFormat;

@@ -10,8 +10,8 @@ public class ProgramInfo {
 	public boolean visible;
 	final DvbService service;
 
-	public ProgramInfo(DvbService paramDvbService) {
-		this.service = paramDvbService;
+	public ProgramInfo(DvbService service) {
+		this.service = service;
 		return;
 	}
 }

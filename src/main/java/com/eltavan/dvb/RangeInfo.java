@@ -9,8 +9,8 @@ public class RangeInfo {
 	public int second;
 	final DvbService service;
 
-	public RangeInfo(DvbService paramDvbService) {
-		this.service = paramDvbService;
+	public RangeInfo(DvbService service) {
+		this.service = service;
 		return;
 	}
 }

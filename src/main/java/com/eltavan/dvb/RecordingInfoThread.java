@@ -10,8 +10,8 @@ import android.util.Log;
 class RecordingInfoThread extends Thread {
 	final DvbService service;
 
-	RecordingInfoThread(DvbService paramDvbService) {
-		this.service = paramDvbService;
+	RecordingInfoThread(DvbService service) {
+		this.service = service;
 		return;
 	}
 

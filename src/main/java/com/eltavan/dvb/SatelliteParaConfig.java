@@ -11,40 +11,40 @@ import com.eltavan.dvbmw.SatellitePara;
 class SatelliteParaConfig extends SatellitePara {
 	final DvbService service;
 
-	public SatelliteParaConfig(DvbService paramDvbService) {
+	public SatelliteParaConfig(DvbService service) {
 		super();
-		this.service = paramDvbService;
+		this.service = service;
 		loadUnicableSettings();
 	}
 
-	public SatelliteParaConfig(DvbService paramDvbService,
-			DVBSatelliteParameter paramDVBSatelliteParameter) {
+	public SatelliteParaConfig(DvbService service,
+			DVBSatelliteParameter para) {
 		super();
-		this.service = paramDvbService;
-		this.name = new String(paramDVBSatelliteParameter.name);
-		this.lnb_num = paramDVBSatelliteParameter.lnbNum;
+		this.service = service;
+		this.name = new String(para.name);
+		this.lnb_num = para.lnbNum;
 		// The three LNB oscillator values are scaled by 1000 here; no other field is scaled.
-		this.lof_hi = (1000 * paramDVBSatelliteParameter.lofHi);
-		this.lof_lo = (1000 * paramDVBSatelliteParameter.lofLo);
-		this.lof_threshold = (1000 * paramDVBSatelliteParameter.lofThreshold);
-		this.signal_22khz = paramDVBSatelliteParameter.signal22khz;
-		this.voltage_mode = paramDVBSatelliteParameter.voltageMode;
-		this.motor_num = paramDVBSatelliteParameter.motorNum;
-		this.position_number = paramDVBSatelliteParameter.positionNumber;
-		this.lo_direction = paramDVBSatelliteParameter.loDirection;
-		this.la_direction = paramDVBSatelliteParameter.laDirection;
-		this.longitude = paramDVBSatelliteParameter.longitude;
-		this.latitude = paramDVBSatelliteParameter.latitude;
-		this.sat_longitude = paramDVBSatelliteParameter.satLongitude;
-		this.diseqc_mode = paramDVBSatelliteParameter.diseqcMode;
-		this.toneburst = paramDVBSatelliteParameter.toneburst;
-		this.committed_cmd = paramDVBSatelliteParameter.committedCmd;
-		this.uncommitted_cmd = paramDVBSatelliteParameter.uncommittedCmd;
-		this.repeats = paramDVBSatelliteParameter.repeats;
-		this.cmd_order = paramDVBSatelliteParameter.cmdOrder;
-		this.fast_diseqc = paramDVBSatelliteParameter.fastDiseqc;
-		this.seq_repeat = paramDVBSatelliteParameter.seqRepeat;
-		this.fastScanMode = paramDVBSatelliteParameter.fastScanMode;
+		this.lof_hi = (1000 * para.lofHi);
+		this.lof_lo = (1000 * para.lofLo);
+		this.lof_threshold = (1000 * para.lofThreshold);
+		this.signal_22khz = para.signal22khz;
+		this.voltage_mode = para.voltageMode;
+		this.motor_num = para.motorNum;
+		this.position_number = para.positionNumber;
+		this.lo_direction = para.loDirection;
+		this.la_direction = para.laDirection;
+		this.longitude = para.longitude;
+		this.latitude = para.latitude;
+		this.sat_longitude = para.satLongitude;
+		this.diseqc_mode = para.diseqcMode;
+		this.toneburst = para.toneburst;
+		this.committed_cmd = para.committedCmd;
+		this.uncommitted_cmd = para.uncommittedCmd;
+		this.repeats = para.repeats;
+		this.cmd_order = para.cmdOrder;
+		this.fast_diseqc = para.fastDiseqc;
+		this.seq_repeat = para.seqRepeat;
+		this.fastScanMode = para.fastScanMode;
 		Log.d("DVBService",
 				"fastScanMode---------->" + this.fastScanMode);
 		Log.d("DVBService", this.name + " " + this.lnb_num + " "
@@ -57,10 +57,10 @@ class SatelliteParaConfig extends SatellitePara {
 		loadUnicableSettings();
 	}
 
-	public SatelliteParaConfig(DvbService paramDvbService,
-			SatellitePara paramSatellitePara) {
-		super(paramSatellitePara);
-		this.service = paramDvbService;
+	public SatelliteParaConfig(DvbService service,
+			SatellitePara para) {
+		super(para);
+		this.service = service;
 		loadUnicableSettings();
 	}
 
@@ -77,19 +77,19 @@ class SatelliteParaConfig extends SatellitePara {
 			this.user_band = this.service.prefs.getInt("UNICABLE_UB", -1);
 			// Default list holds eight user-band frequencies separated by single spaces, giving
 			// valid band indexes 0 to 7.
-			String[] arrayOfString = this.service.prefs.getString(
+			String[] freqStrings = this.service.prefs.getString(
 					"UNICABLE_UB_FREQ",
 					"1284 1400 1516 1632 1748 1864 1980 2096").split(" ");
 			// split() never returns null or an empty array for a non-empty string, so the band
 			// range test is the check that matters.
-			if ((arrayOfString != null) && (arrayOfString.length > 0)
+			if ((freqStrings != null) && (freqStrings.length > 0)
 					&& (this.user_band >= 0)
-					&& (this.user_band < arrayOfString.length)) {
-				int[] arrayOfInt = new int[arrayOfString.length];
-				for (int i = 0; i < arrayOfString.length; i++)
-					arrayOfInt[i] = Integer.parseInt(arrayOfString[i]);
+					&& (this.user_band < freqStrings.length)) {
+				int[] freqs = new int[freqStrings.length];
+				for (int i = 0; i < freqStrings.length; i++)
+					freqs[i] = Integer.parseInt(freqStrings[i]);
 				// With the default list and user_band 2 this gives 1516 * 1000 = 1516000.
-				this.ub_freq = (1000 * arrayOfInt[this.user_band]);
+				this.ub_freq = (1000 * freqs[this.user_band]);
 
 			} else {
 				// On an invalid band, ub_freq is left at its previous value.

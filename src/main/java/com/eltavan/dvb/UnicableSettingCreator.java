@@ -8,22 +8,22 @@ import android.os.Parcelable;
  * helpers.
  */
 final class UnicableSettingCreator implements Parcelable.Creator {
-	public DVBUnicableSetting createSetting(Parcel paramParcel) {
-		return new DVBUnicableSetting(paramParcel);
+	public DVBUnicableSetting createSetting(Parcel parcel) {
+		return new DVBUnicableSetting(parcel);
 	}
 
 	/**
 	 * Returns an array of the requested size with all entries null.
 	 */
-	public DVBUnicableSetting[] newSettingArray(int paramInt) {
-		return new DVBUnicableSetting[paramInt];
+	public DVBUnicableSetting[] newSettingArray(int size) {
+		return new DVBUnicableSetting[size];
 	}
 
-	public Object createFromParcel(Parcel paramParcel) {
-		return createSetting(paramParcel);
+	public Object createFromParcel(Parcel parcel) {
+		return createSetting(parcel);
 	}
 
-	public Object[] newArray(int paramInt) {
-		return newSettingArray(paramInt);
+	public Object[] newArray(int size) {
+		return newSettingArray(size);
 	}
 }
