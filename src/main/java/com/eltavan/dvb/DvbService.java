@@ -231,9 +231,9 @@ public class DvbService {
    * higher bits are PVR states.
    */
   private static final int MODE_IDLE = 0;
-  private static final int MODE_PLAY = 1;
-  private static final int MODE_REC = 2;
-  private static final int MODE_MONITOR = 4;
+  static final int MODE_PLAY = 1;
+  static final int MODE_REC = 2;
+  static final int MODE_MONITOR = 4;
   private static final int MODE_SCAN = 8;
   private static final int MODE_MASK = 15;
   private static final int MODE_TIMESHIFT = 256;
@@ -246,7 +246,7 @@ public class DvbService {
    * MODE_TIMESHIFT | MODE_REC | MODE_PLAY (256 | 2 | 1). hasMode needs all three bits to be set,
    * so timeshift alone does not match it.
    */
-  private static final int MODE_TIMESHIFT_ALL = 259;
+  static final int MODE_TIMESHIFT_ALL = 259;
 
   //Key in database record that indicates current DatabaseVersion.
   private static final String DATABASE_VERSION_KEY = "DATABASEVERSION";

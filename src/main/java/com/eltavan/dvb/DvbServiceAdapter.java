@@ -251,7 +251,7 @@ class DvbServiceAdapter extends DVBServiceStub {
             // While recording (mode 2), the new service must share the recorded service's stream
             // id. Two different scrambled services also cannot be used together. These early
             // returns skip the play checks below.
-            if (DvbService.hasMode(service.mode, 2)) {
+            if (DvbService.hasMode(service.mode, DvbService.MODE_REC)) {
                 int recServiceId = service.getRecordingServiceId();
                 if (recServiceId != -1) {
                     if (service.getTsIdByServiceId(recServiceId) != service.getTsIdByServiceId(service_id)) {
@@ -279,14 +279,14 @@ class DvbServiceAdapter extends DVBServiceStub {
 
             // -1004 and -2000 both mean a different stream id. They are told apart only by whether
             // mode 1 is set.
-            if (!DvbService.hasMode(service.mode, 1)
+            if (!DvbService.hasMode(service.mode, DvbService.MODE_PLAY)
                     && service.getTsIdByServiceId(service.curServiceId) != service.getTsIdByServiceId(service_id)) {
                 ret = -1004;
-            } else if (DvbService.hasMode(service.mode, 1)
+            } else if (DvbService.hasMode(service.mode, DvbService.MODE_PLAY)
                     && service.getTsIdByServiceId(service.curServiceId) != service.getTsIdByServiceId(service_id)) {
                 ret = -2000;
             } else if (service.isServiceScrambled(service_id) && (service_id != service.curServiceId
-                    || !DvbService.hasMode(service.mode, 1) && service_id == service.curServiceId)) {
+                    || !DvbService.hasMode(service.mode, DvbService.MODE_PLAY) && service_id == service.curServiceId)) {
                 ret = -2001;
             }
         } else {
@@ -299,12 +299,12 @@ class DvbServiceAdapter extends DVBServiceStub {
 
     @Override
     public boolean isScanning() {
-        return DvbService.hasMode(service.mode, 2);
+        return DvbService.hasMode(service.mode, DvbService.MODE_REC);
     }
 
     @Override
     public boolean isLocked() {
-        return DvbService.hasMode(service.mode, 259);
+        return DvbService.hasMode(service.mode, DvbService.MODE_TIMESHIFT_ALL);
     }
 
     @Override
@@ -369,7 +369,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     @Override
     public void stopAll() {
         Log.d(TAG, "pauseMonitor");
-        if (DvbService.hasMode(service.mode, 4)) {
+        if (DvbService.hasMode(service.mode, DvbService.MODE_MONITOR)) {
             service.monitorPaused = true;
             if (null != service.monitor) {
                 try {
@@ -384,7 +384,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     @Override
     public void stopRecording() {
         Log.d(TAG, "resumeMonitor");
-        if (DvbService.hasMode(service.mode, 4)) {
+        if (DvbService.hasMode(service.mode, DvbService.MODE_MONITOR)) {
             service.monitorPaused = false;
             if (null != service.monitor) {
                 try {
@@ -401,7 +401,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      */
     @Override
     public int getRecordingCount() {
-        if (DvbService.hasMode(service.mode, 4)
+        if (DvbService.hasMode(service.mode, DvbService.MODE_MONITOR)
                 && null != service.monitor) {
             return service.monitor.getUtcTime();
         } else {
@@ -616,7 +616,7 @@ class DvbServiceAdapter extends DVBServiceStub {
         if (null != service.recorder) {
             try {
                 service.recorder.recordPlaying(service_id, getRecordingCount(), duration, lock_check,
-                        DvbService.hasMode(service.mode, 259));
+                        DvbService.hasMode(service.mode, DvbService.MODE_TIMESHIFT_ALL));
             } catch (DvbStateException e) {
                 Log.d(TAG, "recordPlaying failed");
                 e.printStackTrace();
@@ -632,7 +632,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     public void tuneWithParams(int type, DVBSatelliteParameter satellite, DVBFrontEndPara para) {
         Log.d(TAG, "setFrontendPara");
 
-        if (DvbService.hasMode(service.mode, 2)) {
+        if (DvbService.hasMode(service.mode, DvbService.MODE_REC)) {
             service.postEvent(54, "Can not set frontend while recording.");
         } else if (null != service.frontEnd && null != para) {
             // The new TuneConfig becomes currentTs before the lock, so later requestService checks
@@ -792,7 +792,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      */
     @Override
     public void setPidList(int[] pidlist) {
-        if (DvbService.hasMode(service.mode, 4)
+        if (DvbService.hasMode(service.mode, DvbService.MODE_MONITOR)
                 && null != service.monitor) {
             try {
                 service.monitor.registerNotifyServices(pidlist.length, pidlist);
@@ -1328,7 +1328,7 @@ class DvbServiceAdapter extends DVBServiceStub {
             service.epgDone = false;
 
             // restart the time table monitoring so the system time gets updated again
-            if (DvbService.hasMode(service.mode, 4) && service.monitorMode != -1) {
+            if (DvbService.hasMode(service.mode, DvbService.MODE_MONITOR) && service.monitorMode != -1) {
                 // The monitor is set once without bit 0x20 and then again with it, so that part is
                 // started afresh rather than left running. For example, monitorMode 0x25 gives
                 // 0x05, then 0x25.
@@ -1770,7 +1770,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     @Override
     public boolean isBusy() {
         Log.d(TAG, "isPlaying: mDvbIsPlaying = " + service.isPlaying);
-        return DvbService.hasMode(service.mode, 1) && service.isPlaying;
+        return DvbService.hasMode(service.mode, DvbService.MODE_PLAY) && service.isPlaying;
     }
 
     @Override
@@ -1795,7 +1795,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     @Override
     public boolean hasPendingTask() {
         Log.d(TAG, "isBlocked");
-        return DvbService.hasMode(service.mode, 1) && service.isPlaying && service.programBlocked;
+        return DvbService.hasMode(service.mode, DvbService.MODE_PLAY) && service.isPlaying && service.programBlocked;
     }
 
     @Override

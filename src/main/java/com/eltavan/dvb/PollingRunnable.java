@@ -10,8 +10,8 @@ class PollingRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Only checks while mode flag 1 is set and playback is running, passing an offset of 15.
-        if(DvbService.hasMode(this.service.mode, 1) && this.service.isPlaying) {
+        // Only checks while MODE_PLAY is set and playback is running, passing an offset of 15.
+        if(DvbService.hasMode(this.service.mode, DvbService.MODE_PLAY) && this.service.isPlaying) {
             this.service.checkParentalLockWithOffset(this.service.curServiceId, 15);
         }
 
