@@ -54,8 +54,8 @@ public class DVBUnicableSetting implements Parcelable {
         parcel.readIntArray(ubFreqs);
     }
 
-    public void setEnabled(boolean enabled2) {
-        if (enabled2) {
+    public void setEnabled(boolean enable) {
+        if (enable) {
             this.enabled = 1;
         } else {
             this.enabled = 0;

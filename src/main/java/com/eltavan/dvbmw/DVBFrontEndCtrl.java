@@ -14,7 +14,7 @@ public class DVBFrontEndCtrl extends FrontEnd {
         System.loadLibrary("jnidvbfrontendctrl");
     }
 
-    public static final String TAG2 = "DVBFrontEndCtrl";
+    public static final String TAG = "DVBFrontEndCtrl";
 
     /**
      * Forwards the caller's index and parameters with devNo first; the native return code is
@@ -44,14 +44,14 @@ public class DVBFrontEndCtrl extends FrontEnd {
      */
     public int setSecSetting(SatellitePara satellitepara) {
         int ret;
-        Log.i(TAG2, "name:" + satellitepara.name + " diseqc_mode:" + satellitepara.diseqc_mode + " committed_cmd:" + satellitepara.committed_cmd);
+        Log.i(TAG, "name:" + satellitepara.name + " diseqc_mode:" + satellitepara.diseqc_mode + " committed_cmd:" + satellitepara.committed_cmd);
         ret = native_fendctrl_setSecSetting(devNo, satellitepara);
         return ret;
     }
 
     static native int native_fendctrl_setSecSetting(int i, SatellitePara satellitepara);
 
-    public DVBFrontEndCtrl(int j) {
-        super(j);
+    public DVBFrontEndCtrl(int devno) {
+        super(devno);
     }
 }

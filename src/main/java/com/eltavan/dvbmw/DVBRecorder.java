@@ -235,15 +235,15 @@ public class DVBRecorder {
 		} else {
 			// open reads avDevNo, dmxDevNo, dvbDevNo and recordPath at this point, so set them
 			// first. Changing them later has no effect on the open recorder.
-			int hRec_temp = native_rec_open(avDevNo, dmxDevNo, dvbDevNo,
+			int handle = native_rec_open(avDevNo, dmxDevNo, dvbDevNo,
 					recordPath);
 			// A handle of 0 from the native side means failure. recHandle stays 0, so every later
 			// call becomes a logged no-op.
-			if (hRec_temp == 0) {
+			if (handle == 0) {
 				throw new DvbStateException("Recorder open failed:");
 			}
 
-			recHandle = hRec_temp;
+			recHandle = handle;
 			Log.d(TAG, "FINISH: open");
 		}
 	}

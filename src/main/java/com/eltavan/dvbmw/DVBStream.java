@@ -16,7 +16,7 @@ public class DVBStream {
 
 	private final static int MMAP_SIZE = 0;
 	
-	private Thread m_it    = null;
+	private Thread m_thread = null;
 	private ByteBuffer m_bb;
 	public DVBStream() {
 		Log.i(TAG, "DVBStream: enter");
@@ -49,8 +49,8 @@ public class DVBStream {
 	 */
 	public void run() {
 		Log.i(TAG, "Run: enter");
-		m_it = new Thread(new StreamRunnable(this));
-		m_it.start();
+		m_thread = new Thread(new StreamRunnable(this));
+		m_thread.start();
 		Log.i(TAG, "Run: finish");
 	}
 
@@ -61,14 +61,14 @@ public class DVBStream {
 		Log.i(TAG, "Stop: enter");
 		native_streamSrvStop();
 		try {
-			if (m_it != null) {
-				m_it.join();
+			if (m_thread != null) {
+				m_thread.join();
 			}
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
 		
-		m_it = null;
+		m_thread = null;
 		Log.i(TAG, "Stop: finish");
 	}
 

@@ -143,10 +143,10 @@ public class Player {
      * Builds an update from the native callback arguments and passes it to onUpdate, which does
      * nothing unless a subclass overrides it.
      */
-    public void notifyUpdate(int h,int what,int extra,int arg1,int arg2,int arg3,int arg4) {
+    public void notifyUpdate(int handle,int what,int extra,int arg1,int arg2,int arg3,int arg4) {
         PlayerUpdate u = new PlayerUpdate(this, 0);
 		u.message ="player update";
-        u.handle =h;
+        u.handle =handle;
         u.what =what;
 		u.extra =extra;
 		u.arg1 =arg1;
@@ -157,13 +157,13 @@ public class Player {
         onUpdate(u);
 	}
     /**
-     * Only players whose handle matches h are notified.
+     * Only players whose handle matches the given handle are notified.
      */
-    public static void dispatchUpdate(int h,int what,int extra,int arg1,int arg2,int arg3,int arg4) {
+    public static void dispatchUpdate(int handle,int what,int extra,int arg1,int arg2,int arg3,int arg4) {
 		if (players == null)
 			return;
 		for (Player p : (ArrayList<Player>) players){
-            if (p.handle==h) p.notifyUpdate(h,what,extra,arg1,arg2,arg3,arg4);
+            if (p.handle==handle) p.notifyUpdate(handle,what,extra,arg1,arg2,arg3,arg4);
 		}
 	}
 
