@@ -1273,7 +1273,7 @@ public class DvbService {
     }
   }
 
-  static int access$4000(DvbService service, int srcId, int chanNum, int serviceType) {
+  static int findChannelDbId(DvbService service, int srcId, int chanNum, int serviceType) {
     return service.findChannelDbId(srcId, chanNum, serviceType);
   }
 
@@ -1958,7 +1958,7 @@ public class DvbService {
     service.resolveStopPlay(flag);
   }
 
-  static void access$4800(DvbService service, TuneConfig ts, boolean block) {
+  static void lockTs(DvbService service, TuneConfig ts, boolean block) {
     service.lockTs(ts, block);
   }
 
@@ -1970,7 +1970,7 @@ public class DvbService {
     service.resolveFeEvent(feEvent);
   }
 
-  static void access$5100(DvbService service, IDvbServiceCallback callback) {
+  static void registerNetworkListener(DvbService service, IDvbServiceCallback callback) {
     service.registerNetworkListener(callback);
   }
 
@@ -2758,7 +2758,7 @@ public class DvbService {
     }
   }
 
-  static PidInfo access$6200(DvbService service, int serviceId, String audioLang) {
+  static PidInfo getAvServiceInfo(DvbService service, int serviceId, String audioLang) {
     return service.getAvServiceInfo(serviceId, audioLang);
   }
 
@@ -3673,7 +3673,7 @@ public class DvbService {
         Log.d(SERVICE_TAG, "resolveSwitchCurrentAudio: FINISH");
     }
 
-  static void access$11100(DvbService service, int serviceId) {
+  static void lockService(DvbService service, int serviceId) {
     service.lockService(serviceId);
   }
 
