@@ -1561,19 +1561,19 @@ public class DvbService {
 
   void resolvePlayService(ProgramInfo info) {
     Log.d(SERVICE_TAG, "PDVB resolvePlayService: mServiceId =  "
-        + info.index
-        + " ,mLockCheck = " + info.visible
-        + " ,mAudLang = " + info.label
-        + " ,mLockTs = " + info.selected);
+        + info.serviceId
+        + " ,mLockCheck = " + info.lockCheck
+        + " ,mAudLang = " + info.audioLanguage
+        + " ,mLockTs = " + info.lockTs);
 
     if (threadSafeMode) {
       synchronized (lockObj) {
-        playDvbByServiceId(info.index, info.visible,
-            info.label, info.selected);
+        playDvbByServiceId(info.serviceId, info.lockCheck,
+            info.audioLanguage, info.lockTs);
       }
     } else {
-      playDvbByServiceId(info.index, info.visible, info.label,
-          info.selected);
+      playDvbByServiceId(info.serviceId, info.lockCheck, info.audioLanguage,
+          info.lockTs);
     }
     postEvent(26, "play finsih");
     Log.d(SERVICE_TAG, "PDVB resolvePlayService: FINISH");

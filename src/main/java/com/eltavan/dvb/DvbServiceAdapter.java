@@ -539,10 +539,10 @@ class DvbServiceAdapter extends DVBServiceStub {
                 + " ,num = " + num + " ,lock_check = " + check_lock + " ,aud_language =  " + aud_language);
 
         ProgramInfo program_info = new ProgramInfo(service);
-        program_info.index = db_srv_id;
-        program_info.visible = check_lock;
-        program_info.label = aud_language;
-        program_info.selected = true;
+        program_info.serviceId = db_srv_id;
+        program_info.lockCheck = check_lock;
+        program_info.audioLanguage = aud_language;
+        program_info.lockTs = true;
 
         if (DvbService.threadSafeMode) {
             service.resolvePlayService(program_info);
@@ -660,8 +660,8 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     /**
-     * The lock check flag travels in ProgramInfo.visible and the audio language in label. The
-     * handler reads those fields.
+     * The lock check flag travels in ProgramInfo.lockCheck and the audio language in audioLanguage.
+     * The handler reads those fields.
      */
     @Override
     public void setLanguageEnabled(int service_id, boolean check_lock, String aud_language) {
@@ -669,10 +669,10 @@ class DvbServiceAdapter extends DVBServiceStub {
                 " lock_check = " + check_lock + " aud_language = " + aud_language + ")");
 
         ProgramInfo program_info = new ProgramInfo(service);
-        program_info.index = service_id;
-        program_info.visible = check_lock;
-        program_info.label = aud_language;
-        program_info.selected = true;
+        program_info.serviceId = service_id;
+        program_info.lockCheck = check_lock;
+        program_info.audioLanguage = aud_language;
+        program_info.lockTs = true;
 
         if (DvbService.threadSafeMode) {
             service.resolvePlayService(program_info);

@@ -1,13 +1,13 @@
 package com.eltavan.dvb;
 
 /**
- * Plain holder for an indexed label with selection and visibility flags, tied to the service.
+ * A request to play a service: its id, audio language and lock flags, tied to the service.
  */
 public class ProgramInfo {
-	public int index;
-	public String label;
-	public boolean selected;
-	public boolean visible;
+	public int serviceId;
+	public String audioLanguage;
+	public boolean lockTs;
+	public boolean lockCheck;
 	final DvbService service;
 
 	public ProgramInfo(DvbService service) {
