@@ -110,31 +110,31 @@ public class DVBPlayer {
     }
 
     /**
-     * Track codes 0, 1 and 2 mean no data, data resumed and scrambled; subclasses see them through
+     * Event types 0, 1 and 2 mean no data, data resumed and scrambled; subclasses see them through
      * onEvent.
      */
     public void onAVDataResume() {
-        PlayerTrack track = new PlayerTrack(this, 1);
-        track.source = "av data resue";
-        onEvent(track);
+        PlayerEvent event = new PlayerEvent(this, 1);
+        event.message = "av data resue";
+        onEvent(event);
     }
 
     public void onAVNoData() {
-        PlayerTrack track = new PlayerTrack(this, 0);
-        track.source = "av no data";
-        onEvent(track);
+        PlayerEvent event = new PlayerEvent(this, 0);
+        event.message = "av no data";
+        onEvent(event);
     }
 
     public void onAVScambled() {
-        PlayerTrack track = new PlayerTrack(this, 2);
-        track.source = "av scambled";
-        onEvent(track);
+        PlayerEvent event = new PlayerEvent(this, 2);
+        event.message = "av scambled";
+        onEvent(event);
     }
 
     /**
-     * Empty hook; subclasses override it to receive the AV state tracks built above.
+     * Empty hook; subclasses override it to receive the AV state events built above.
      */
-    public void onEvent(PlayerTrack track) {
+    public void onEvent(PlayerEvent event) {
     }
 
     /**

@@ -42,7 +42,7 @@ class DvbMessageHandler extends Handler {
 				DvbService.resolveScanEvent(dvbService, (ScanEvent) msg.obj);
 				break;
 			case 1004:
-				DvbService.resolveDvbPlayerEvent(dvbService, (PlayerTrack) msg.obj);
+				DvbService.resolveDvbPlayerEvent(dvbService, (PlayerEvent) msg.obj);
 				break;
 			case 1005:
 				DvbService.resolveFeEvent(dvbService, (FrontEndEvent) msg.obj);

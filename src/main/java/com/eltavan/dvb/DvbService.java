@@ -1921,21 +1921,21 @@ public class DvbService {
         }
     }
 
-  private void resolveDvbPlayerEvent(PlayerTrack track) {
-    if (track.index != 1) {
-      Log.d(SERVICE_TAG, "resolveDvbPlayerEvent: type = " + track.index
-          + ", msg = " + track.source);
+  private void resolveDvbPlayerEvent(PlayerEvent event) {
+    if (event.type != 1) {
+      Log.d(SERVICE_TAG, "resolveDvbPlayerEvent: type = " + event.type
+          + ", msg = " + event.message);
     }
 
-    switch (track.index) {
+    switch (event.type) {
       case 0:
-        postEvent(20, track.source);
+        postEvent(20, event.message);
         break;
       case 1:
-        postEvent(21, track.source);
+        postEvent(21, event.message);
         break;
       case 2:
-        postEvent(22, track.source);
+        postEvent(22, event.message);
         break;
       default:
         break;
@@ -1974,8 +1974,8 @@ public class DvbService {
     service.registerNetworkListener(callback);
   }
 
-  static void resolveDvbPlayerEvent(DvbService service, PlayerTrack track) {
-    service.resolveDvbPlayerEvent(track);
+  static void resolveDvbPlayerEvent(DvbService service, PlayerEvent event) {
+    service.resolveDvbPlayerEvent(event);
   }
 
   static void resolveStartScan(DvbService service, TuneParams params) {

@@ -3,7 +3,7 @@ package com.eltavan.dvb;
 import android.os.Message;
 
 /**
- * Forwards player track events to the service handler as code 1004.
+ * Forwards player events to the service handler as code 1004.
  */
 class PlayerEventListener extends DVBPlayer {
 	final DvbService dvbService;
@@ -14,7 +14,7 @@ class PlayerEventListener extends DVBPlayer {
 	}
 
 	@Override
-	public void onEvent(PlayerTrack data) {
+	public void onEvent(PlayerEvent data) {
 		Message msg = dvbService.eventHandler.obtainMessage(1004, data);
 		dvbService.eventHandler.sendMessage(msg);
 	}

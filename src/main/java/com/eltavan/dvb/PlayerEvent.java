@@ -1,19 +1,19 @@
 package com.eltavan.dvb;
 
 /**
- * Track of a DVBPlayer; index and source identify it.
+ * An AV state event of a DVBPlayer; type is 0 (no data), 1 (data resumed) or 2 (scrambled).
  */
-public class PlayerTrack {
+public class PlayerEvent {
     public static final int STATUS_IDLE = 0;
     public static final int STATUS_RUNNING = 1;
     public static final int STATUS_STOPPED = 2;
-    public int index;
+    public int type;
     final DVBPlayer player;
-    public String source;
+    public String message;
 
-    public PlayerTrack(DVBPlayer player, int index) {
+    public PlayerEvent(DVBPlayer player, int type) {
         super();
         this.player = player;
-        this.index = index;
+        this.type = type;
     }
 }
