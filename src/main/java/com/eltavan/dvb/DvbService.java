@@ -234,7 +234,7 @@ public class DvbService {
   static final int MODE_PLAY = 1;
   static final int MODE_REC = 2;
   static final int MODE_MONITOR = 4;
-  private static final int MODE_SCAN = 8;
+  static final int MODE_SCAN = 8;
   private static final int MODE_MASK = 15;
   private static final int MODE_TIMESHIFT = 256;
   private static final int MODE_PVR_PLAY = 512;

@@ -77,7 +77,7 @@ public class DvbClientCallsTest implements DVBClientListener {
 		tps.add(tp(522000));
 		dvb.startScan(0, 8739, tps, false, null, "DEU");
 		assertEquals("[Scanning 474MHz...]", texts(30).toString());
-		assertTrue(DvbService.hasMode(service.mode, 8));
+		assertTrue(DvbService.hasMode(service.mode, DvbService.MODE_SCAN));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 		assertEquals("[Scanning 474MHz..., Scanning 522MHz...]", texts(30).toString());
 
@@ -85,20 +85,20 @@ public class DvbClientCallsTest implements DVBClientListener {
 		assertEquals(1, texts(37).size());
 		dvb.destroyScan();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertFalse(DvbService.hasMode(service.mode, 8));
+		assertFalse(DvbService.hasMode(service.mode, DvbService.MODE_SCAN));
 	}
 
 	@Test
-	public void stopPlaying3EndsInResolveStopPlayAndClearsTheVideoBuffer() {
+	public void stopPlayingEndsInResolveStopPlayAndClearsTheVideoBuffer() {
 		dvb.playByServiceId(1, false, "eng");
 		assertEquals(1, texts(26).size());
-		assertTrue(DvbService.hasMode(service.mode, 1));
+		assertTrue(DvbService.hasMode(service.mode, DvbService.MODE_PLAY));
 
 		dvb.stopPlaying();
 		// Set at once by setClearVideoBufferMode, consumed by the stop the handler runs.
 		assertTrue(service.needClearBuffer);
 		assertEquals(1, texts(25).size());
-		assertFalse(DvbService.hasMode(service.mode, 1));
+		assertFalse(DvbService.hasMode(service.mode, DvbService.MODE_PLAY));
 		assertFalse(service.needClearBuffer);
 	}
 
