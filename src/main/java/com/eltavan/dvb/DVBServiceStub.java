@@ -27,166 +27,166 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
      * removing one makes older clients call the wrong method, so new methods should take the next
      * free number (161 onward).
      */
-    static final int TRANSACTION_getStatus = 1;
-    static final int TRANSACTION_setVolume = 2;
-    static final int TRANSACTION_getVersion = 3;
-    static final int TRANSACTION_getChannelCount = 4;
-    static final int TRANSACTION_getTimeZone = 5;
-    static final int TRANSACTION_getCountryCode = 6;
-    static final int TRANSACTION_getEpgText = 7;
-    static final int TRANSACTION_flushCache = 8;
-    static final int TRANSACTION_setPidFilter = 9;
-    static final int TRANSACTION_setPlaybackRate = 10;
-    static final int TRANSACTION_setFormat = 11;
-    static final int TRANSACTION_setAspectRatio = 12;
-    static final int TRANSACTION_setAudioMode = 13;
-    static final int TRANSACTION_setDebugMode = 14;
-    static final int TRANSACTION_setWideScreen = 15;
-    static final int TRANSACTION_isPlaying = 16;
-    static final int TRANSACTION_rebootTuner = 17;
-    static final int TRANSACTION_setAutoScan = 18;
-    static final int TRANSACTION_setSubtitleOn = 19;
-    static final int TRANSACTION_setRepeat = 20;
-    static final int TRANSACTION_setMute = 21;
-    static final int TRANSACTION_isTuned = 22;
-    static final int TRANSACTION_setTeletextOn = 23;
-    static final int TRANSACTION_isSynced = 24;
-    static final int TRANSACTION_setFastScan = 25;
-    static final int TRANSACTION_setHdOnly = 26;
-    static final int TRANSACTION_isStreaming = 27;
-    static final int TRANSACTION_setZoom = 28;
-    static final int TRANSACTION_getErrorCount = 29;
-    static final int TRANSACTION_getSessionId = 30;
-    static final int TRANSACTION_setSatelliteLnb = 31;
-    static final int TRANSACTION_pauseStream = 32;
-    static final int TRANSACTION_setPreset = 33;
-    static final int TRANSACTION_getLastStatus = 34;
-    static final int TRANSACTION_resumeStream = 35;
-    static final int TRANSACTION_setDelay = 36;
-    static final int TRANSACTION_getBandwidth = 37;
-    static final int TRANSACTION_setLanguageEnabled = 38;
-    static final int TRANSACTION_addRecordingTask = 39;
-    static final int TRANSACTION_setDatabasePath = 40;
-    static final int TRANSACTION_getTimestamp = 41;
-    static final int TRANSACTION_getTunerIndex = 42;
-    static final int TRANSACTION_getProgramCount = 43;
+    static final int TRANSACTION_getVersionType = 1;
+    static final int TRANSACTION_setVersionType = 2;
+    static final int TRANSACTION_getDvbServiceVersionNo = 3;
+    static final int TRANSACTION_getDvbServiceInterfaceVersion = 4;
+    static final int TRANSACTION_getFendHwInfo = 5;
+    static final int TRANSACTION_getFendSwInfo = 6;
+    static final int TRANSACTION_getFendMacInfo = 7;
+    static final int TRANSACTION_forceParentalRatingCheck = 8;
+    static final int TRANSACTION_setVideoWindow = 9;
+    static final int TRANSACTION_setVideoOutputMode = 10;
+    static final int TRANSACTION_setVideoBrightness = 11;
+    static final int TRANSACTION_setVideoContrast = 12;
+    static final int TRANSACTION_setVideoSaturation = 13;
+    static final int TRANSACTION_setVideoDisable = 14;
+    static final int TRANSACTION_setSwitchChannelMode = 15;
+    static final int TRANSACTION_getSwitchChannelMode = 16;
+    static final int TRANSACTION_clearVideoBuffer = 17;
+    static final int TRANSACTION_enableVideoBlackout = 18;
+    static final int TRANSACTION_setAvSync = 19;
+    static final int TRANSACTION_setDvbMode = 20;
+    static final int TRANSACTION_setUpdateSysTimeStatus = 21;
+    static final int TRANSACTION_getUpdateSysTimeStatus = 22;
+    static final int TRANSACTION_setSubtitleStatus = 23;
+    static final int TRANSACTION_getSubtitleStatus = 24;
+    static final int TRANSACTION_setLcnStatusDefaultValue = 25;
+    static final int TRANSACTION_setLcnStatus = 26;
+    static final int TRANSACTION_getLcnStatus = 27;
+    static final int TRANSACTION_setParentalRating = 28;
+    static final int TRANSACTION_getParentalRating = 29;
+    static final int TRANSACTION_getDvbType = 30;
+    static final int TRANSACTION_enableColorKey = 31;
+    static final int TRANSACTION_disableColorKey = 32;
+    static final int TRANSACTION_setScreenmode = 33;
+    static final int TRANSACTION_getScreenmode = 34;
+    static final int TRANSACTION_showOsd = 35;
+    static final int TRANSACTION_setAudioOutputMode = 36;
+    static final int TRANSACTION_getAudioOutputMode = 37;
+    static final int TRANSACTION_playByServiceId = 38;
+    static final int TRANSACTION_playByServiceNumber = 39;
+    static final int TRANSACTION_setLockPassword = 40;
+    static final int TRANSACTION_getCurrentServiceId = 41;
+    static final int TRANSACTION_getCurrentServiceNumber = 42;
+    static final int TRANSACTION_getCurrentServiceType = 43;
     static final int TRANSACTION_getCurrentMode = 44;
-    static final int TRANSACTION_isBusy = 45;
-    static final int TRANSACTION_hasPendingTask = 46;
-    static final int TRANSACTION_setAutoStart = 47;
-    static final int TRANSACTION_setVideoHidden = 48;
-    static final int TRANSACTION_startRecording = 49;
-    static final int TRANSACTION_setChannelLock = 50;
-    static final int TRANSACTION_tuneFrequency = 51;
-    static final int TRANSACTION_setOutputMode = 52;
-    static final int TRANSACTION_setHeight = 53;
-    static final int TRANSACTION_setSatelliteParams = 54;
-    static final int TRANSACTION_findChannel = 55;
-    static final int TRANSACTION_startScan = 56;
-    static final int TRANSACTION_setLanguage = 57;
-    static final int TRANSACTION_getCurrentName = 58;
-    static final int TRANSACTION_getLanguageIndex = 59;
-    static final int TRANSACTION_setWidth = 60;
-    static final int TRANSACTION_getAudioIndex = 61;
-    static final int TRANSACTION_setContrast = 62;
-    static final int TRANSACTION_getSubtitleCount = 63;
-    static final int TRANSACTION_isScanning = 64;
-    static final int TRANSACTION_isLocked = 65;
-    static final int TRANSACTION_checkChannel = 66;
-    static final int TRANSACTION_checkSignal = 67;
-    static final int TRANSACTION_isChannelValid = 68;
-    static final int TRANSACTION_checkTransponder = 69;
-    static final int TRANSACTION_countChannels = 70;
-    static final int TRANSACTION_isRecording = 71;
-    static final int TRANSACTION_isServiceOpen = 72;
-    static final int TRANSACTION_isPidEnabled = 73;
-    static final int TRANSACTION_getServiceId = 74;
-    static final int TRANSACTION_stopPlayback = 75;
-    static final int TRANSACTION_startPlayback = 76;
-    static final int TRANSACTION_setLooping = 77;
-    static final int TRANSACTION_resetDatabase = 78;
-    static final int TRANSACTION_saveSettings = 79;
-    static final int TRANSACTION_setSharpness = 80;
-    static final int TRANSACTION_setHue = 81;
-    static final int TRANSACTION_setSaturation = 82;
-    static final int TRANSACTION_setIntPair = 83;
-    static final int TRANSACTION_tuneSatellite = 84;
-    static final int TRANSACTION_setNotify = 85;
-    static final int TRANSACTION_clearChannels = 86;
-    static final int TRANSACTION_stopAll = 87;
-    static final int TRANSACTION_stopRecording = 88;
-    static final int TRANSACTION_tuneWithParams = 89;
-    static final int TRANSACTION_setSignalInfo = 90;
-    static final int TRANSACTION_setConfigInt = 91;
-    static final int TRANSACTION_getRecordingCount = 92;
-    static final int TRANSACTION_setPidList = 93;
-    static final int TRANSACTION_setChannelName = 94;
-    static final int TRANSACTION_setMuteOnChange = 95;
-    static final int TRANSACTION_startTimeshift = 96;
-    static final int TRANSACTION_stopTimeshift = 97;
-    static final int TRANSACTION_setGain = 98;
-    static final int TRANSACTION_setColor = 99;
-    static final int TRANSACTION_setFlags = 100;
-    static final int TRANSACTION_isTimeshiftEnabled = 101;
-    static final int TRANSACTION_setScanOption = 102;
-    static final int TRANSACTION_isEncrypted = 103;
-    static final int TRANSACTION_setTunerIndex = 104;
-    static final int TRANSACTION_getSignalStrength = 105;
-    static final int TRANSACTION_hasConditionalAccess = 106;
-    static final int TRANSACTION_isAutoScan = 107;
-    static final int TRANSACTION_getProviderName = 108;
-    static final int TRANSACTION_setHidden = 109;
-    static final int TRANSACTION_setSubtitleVisible = 110;
-    static final int TRANSACTION_setProgramCount = 111;
-    static final int TRANSACTION_setRecordingPath = 112;
-    static final int TRANSACTION_clearCache = 113;
-    static final int TRANSACTION_setUnicableSetting = 114;
-    static final int TRANSACTION_saveUnicableSetting = 115;
-    static final int TRANSACTION_getLastError = 116;
-    static final int TRANSACTION_getServiceName = 117;
-    static final int TRANSACTION_setCurrentMode = 118;
-    static final int TRANSACTION_getDefaultLanguage = 119;
-    static final int TRANSACTION_getNetworkId = 120;
-    static final int TRANSACTION_setBitrate = 121;
-    static final int TRANSACTION_hasTeletext = 122;
+    static final int TRANSACTION_isPlaying = 45;
+    static final int TRANSACTION_isBlocked = 46;
+    static final int TRANSACTION_stopPlaying = 47;
+    static final int TRANSACTION_setStopFlag = 48;
+    static final int TRANSACTION_recordByServiceId = 49;
+    static final int TRANSACTION_recordPlaying = 50;
+    static final int TRANSACTION_recordByEventId = 51;
+    static final int TRANSACTION_recordDelete = 52;
+    static final int TRANSACTION_recordCancel = 53;
+    static final int TRANSACTION_modifyRecord = 54;
+    static final int TRANSACTION_recBookGetCollision = 55;
+    static final int TRANSACTION_stopRecording = 56;
+    static final int TRANSACTION_setRecorderStorePath = 57;
+    static final int TRANSACTION_getRecorderStorePath = 58;
+    static final int TRANSACTION_getRecordDuration = 59;
+    static final int TRANSACTION_modifyCurrentRecordDuration = 60;
+    static final int TRANSACTION_getCurrentRecordTotalDuration = 61;
+    static final int TRANSACTION_setTimeShiftingDuration = 62;
+    static final int TRANSACTION_getTimeShiftingDuration = 63;
+    static final int TRANSACTION_isRecording = 64;
+    static final int TRANSACTION_isTimeShifting = 65;
+    static final int TRANSACTION_addEventTimer = 66;
+    static final int TRANSACTION_addServiceTimer = 67;
+    static final int TRANSACTION_deleteTimer = 68;
+    static final int TRANSACTION_modifyTimer = 69;
+    static final int TRANSACTION_timerGetCollision = 70;
+    static final int TRANSACTION_timerStopPlay = 71;
+    static final int TRANSACTION_timerCancelRecord = 72;
+    static final int TRANSACTION_timerModifyCurrentDuration = 73;
+    static final int TRANSACTION_timerGetCurrentTotalDuration = 74;
+    static final int TRANSACTION_startTimeShifting = 75;
+    static final int TRANSACTION_playTimeShifting = 76;
+    static final int TRANSACTION_stopTimeShifting = 77;
+    static final int TRANSACTION_pauseTimeShifting = 78;
+    static final int TRANSACTION_resumeTimeShifting = 79;
+    static final int TRANSACTION_forwardTimeShifting = 80;
+    static final int TRANSACTION_backwardTimeShifting = 81;
+    static final int TRANSACTION_seekTimeShifting = 82;
+    static final int TRANSACTION_getTimeShiftingInfo = 83;
+    static final int TRANSACTION_startScan = 84;
+    static final int TRANSACTION_stopScan = 85;
+    static final int TRANSACTION_destroyScan = 86;
+    static final int TRANSACTION_pauseMonitor = 87;
+    static final int TRANSACTION_resumeMonitor = 88;
+    static final int TRANSACTION_setFrontendPara = 89;
+    static final int TRANSACTION_getFrontendSignalInfo = 90;
+    static final int TRANSACTION_syncDatabase = 91;
+    static final int TRANSACTION_getTdtTime = 92;
+    static final int TRANSACTION_registerEpgNotifyServices = 93;
+    static final int TRANSACTION_startPvr = 94;
+    static final int TRANSACTION_stopPvr = 95;
+    static final int TRANSACTION_pausePvr = 96;
+    static final int TRANSACTION_resumePvr = 97;
+    static final int TRANSACTION_forwardPvr = 98;
+    static final int TRANSACTION_backwardPvr = 99;
+    static final int TRANSACTION_seekPvr = 100;
+    static final int TRANSACTION_isPvrPlaying = 101;
+    static final int TRANSACTION_switchTimeshiftPvrAudio = 102;
+    static final int TRANSACTION_gotTdt = 103;
+    static final int TRANSACTION_setVoltage = 104;
+    static final int TRANSACTION_getVoltage = 105;
+    static final int TRANSACTION_isWifiConnected = 106;
+    static final int TRANSACTION_isFeConnected = 107;
+    static final int TRANSACTION_getSsid = 108;
+    static final int TRANSACTION_switchLoopThrough = 109;
+    static final int TRANSACTION_setLoopthroughInSuspend = 110;
+    static final int TRANSACTION_set22k = 111;
+    static final int TRANSACTION_sendRotorCommand = 112;
+    static final int TRANSACTION_resetRotorStatusCache = 113;
+    static final int TRANSACTION_getUnicableSetting = 114;
+    static final int TRANSACTION_setUnicableSetting = 115;
+    static final int TRANSACTION_getTeletextRegionName = 116;
+    static final int TRANSACTION_getSubtitleRegionFullNames = 117;
+    static final int TRANSACTION_setTeletextRegion = 118;
+    static final int TRANSACTION_getTeletextRegion = 119;
+    static final int TRANSACTION_getTeletextRegionId = 120;
+    static final int TRANSACTION_switchCurrentAudio = 121;
+    static final int TRANSACTION_isAvScrambled = 122;
     static final int TRANSACTION_registerCallback = 123;
     static final int TRANSACTION_unregisterCallback = 124;
     static final int TRANSACTION_setConfigValue = 125;
     static final int TRANSACTION_getConfigValue = 126;
-    static final int TRANSACTION_setAudioMute = 127;
-    static final int TRANSACTION_hasSubtitles = 128;
-    static final int TRANSACTION_getNetworkName = 129;
-    static final int TRANSACTION_setSatelliteIndex = 130;
-    static final int TRANSACTION_getTransportStreamId = 131;
-    static final int TRANSACTION_setServiceId = 132;
-    static final int TRANSACTION_getOriginalNetworkId = 133;
-    static final int TRANSACTION_setScanMode = 134;
-    static final int TRANSACTION_getVideoPid = 135;
-    static final int TRANSACTION_setOutputPath = 136;
-    static final int TRANSACTION_getAudioLanguage = 137;
-    static final int TRANSACTION_getSatelliteName = 138;
-    static final int TRANSACTION_getUserText = 139;
-    static final int TRANSACTION_setTimeshiftSize = 140;
-    static final int TRANSACTION_getPcrPid = 141;
-    static final int TRANSACTION_releaseTuner = 142;
-    static final int TRANSACTION_setLanguageIndex = 143;
-    static final int TRANSACTION_getFrequency = 144;
-    static final int TRANSACTION_setAudioIndex = 145;
-    static final int TRANSACTION_getSymbolRate = 146;
-    static final int TRANSACTION_addProgramList = 147;
-    static final int TRANSACTION_setConfigString = 148;
-    static final int TRANSACTION_getModulation = 149;
-    static final int TRANSACTION_getPolarisation = 150;
-    static final int TRANSACTION_getProgramIndexAt = 151;
-    static final int TRANSACTION_setCurrentIndex = 152;
-    static final int TRANSACTION_getAudioPid = 153;
-    static final int TRANSACTION_setPriority = 154;
-    static final int TRANSACTION_getLogText = 155;
-    static final int TRANSACTION_getRequestCount = 156;
-    static final int TRANSACTION_setOffset = 157;
-    static final int TRANSACTION_getCharset = 158;
-    static final int TRANSACTION_getChannelNumber = 159;
-    static final int TRANSACTION_getFecRate = 160;
+    static final int TRANSACTION_setIncreasedLnbVoltage = 127;
+    static final int TRANSACTION_getLnbVoltageStatus = 128;
+    static final int TRANSACTION_getSubtitleRegionNames = 129;
+    static final int TRANSACTION_setSubtitleRegion = 130;
+    static final int TRANSACTION_getSubtitleRegion = 131;
+    static final int TRANSACTION_setFirstPrioritySubtitleRegion = 132;
+    static final int TRANSACTION_getFirstPrioritySubtitleRegion = 133;
+    static final int TRANSACTION_setSecondPrioritySubtitleRegion = 134;
+    static final int TRANSACTION_getSecondPrioritySubtitleRegion = 135;
+    static final int TRANSACTION_setIso639_2Region = 136;
+    static final int TRANSACTION_getIso639_2Region = 137;
+    static final int TRANSACTION_getPriorityAudioLanguages = 138;
+    static final int TRANSACTION_getCurrentPriorityAudioLanguage = 139;
+    static final int TRANSACTION_switchPriorityAudioLanguage = 140;
+    static final int TRANSACTION_getDbVersion = 141;
+    static final int TRANSACTION_clearCacheData = 142;
+    static final int TRANSACTION_setOkListSortMode = 143;
+    static final int TRANSACTION_getOkListSortMode = 144;
+    static final int TRANSACTION_setDvbTimeMode = 145;
+    static final int TRANSACTION_getDvbTimeMode = 146;
+    static final int TRANSACTION_preloadDbFromSatInfo = 147;
+    static final int TRANSACTION_setCaServerAddress = 148;
+    static final int TRANSACTION_getCaServerPort = 149;
+    static final int TRANSACTION_getCaServerIp = 150;
+    static final int TRANSACTION_requestService = 151;
+    static final int TRANSACTION_setSubtitleType = 152;
+    static final int TRANSACTION_getSubtitleType = 153;
+    static final int TRANSACTION_setFirstPriorityAudioLanguage = 154;
+    static final int TRANSACTION_getFirstPriorityAudioLanguage = 155;
+    static final int TRANSACTION_getFirstPriorityAudioLanguageIndex = 156;
+    static final int TRANSACTION_setSecondPriorityAudioLanguage = 157;
+    static final int TRANSACTION_getSecondPriorityAudioLanguage = 158;
+    static final int TRANSACTION_getSecondPriorityAudioLanguageIndex = 159;
+    static final int TRANSACTION_getCaVmxId = 160;
     static final int TRANSACTION_setClearVideoBufferMode = 161;
 
     /**
@@ -233,251 +233,251 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         // anything non-zero reads as true. A nullable Parcelable is preceded by an int marker, 1
         // for present and 0 for null. writeNoException is written only after the method returns,
         // so a method that throws leaves no partial result ahead of the exception.
-        case TRANSACTION_getStatus:
+        case TRANSACTION_getVersionType:
             data.enforceInterface(DESCRIPTOR);
             // Locals in the cases without braces share the whole switch scope. Each name (status,
             // volume, tz and so on) therefore has to be unique across all of those cases, or the
             // class will not compile.
-            int status = getStatus();
+            int status = getVersionType();
             reply.writeNoException();
             reply.writeInt(status);
             return true;
-        case TRANSACTION_setVolume:
+        case TRANSACTION_setVersionType:
             data.enforceInterface(DESCRIPTOR);
-            setVolume(data.readInt());
+            setVersionType(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_getVersion:
+        case TRANSACTION_getDvbServiceVersionNo:
             data.enforceInterface(DESCRIPTOR);
-            String version = getVersion();
+            String version = getDvbServiceVersionNo();
             reply.writeNoException();
             reply.writeString(version);
             return true;
-        case TRANSACTION_getChannelCount:
+        case TRANSACTION_getDvbServiceInterfaceVersion:
             data.enforceInterface(DESCRIPTOR);
-            int volume = getChannelCount();
+            int volume = getDvbServiceInterfaceVersion();
             reply.writeNoException();
             reply.writeInt(volume);
             return true;
-        case TRANSACTION_getTimeZone:
+        case TRANSACTION_getFendHwInfo:
             data.enforceInterface(DESCRIPTOR);
-            String tz = getTimeZone();
+            String tz = getFendHwInfo();
             reply.writeNoException();
             reply.writeString(tz);
             return true;
-        case TRANSACTION_getCountryCode:
+        case TRANSACTION_getFendSwInfo:
             data.enforceInterface(DESCRIPTOR);
             // Named code_str because "code" is already the transaction-code parameter of
             // onTransact.
-            String code_str = getCountryCode();
+            String code_str = getFendSwInfo();
             reply.writeNoException();
             reply.writeString(code_str);
             return true;
-        case TRANSACTION_getEpgText:
+        case TRANSACTION_getFendMacInfo:
             data.enforceInterface(DESCRIPTOR);
-            String epg = getEpgText();
+            String epg = getFendMacInfo();
             reply.writeNoException();
             reply.writeString(epg);
             return true;
-        case TRANSACTION_flushCache:
+        case TRANSACTION_forceParentalRatingCheck:
             data.enforceInterface(DESCRIPTOR);
-            flushCache();
+            forceParentalRatingCheck();
             reply.writeNoException();
             return true;
-        case TRANSACTION_setPidFilter:
+        case TRANSACTION_setVideoWindow:
             data.enforceInterface(DESCRIPTOR);
             // Four ints read in order, and they map to the four parameters positionally. Java
             // evaluates call arguments left to right, so the order of the reads is the order of
             // the parameters.
-            setPidFilter(data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            setVideoWindow(data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setPlaybackRate:
+        case TRANSACTION_setVideoOutputMode:
             data.enforceInterface(DESCRIPTOR);
-            setPlaybackRate(data.readInt());
+            setVideoOutputMode(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setFormat:
+        case TRANSACTION_setVideoBrightness:
             data.enforceInterface(DESCRIPTOR);
-            setFormat(data.readInt());
+            setVideoBrightness(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setAspectRatio:
+        case TRANSACTION_setVideoContrast:
             data.enforceInterface(DESCRIPTOR);
-            setAspectRatio(data.readInt());
+            setVideoContrast(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setAudioMode:
+        case TRANSACTION_setVideoSaturation:
             data.enforceInterface(DESCRIPTOR);
-            setAudioMode(data.readInt());
+            setVideoSaturation(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setDebugMode:
+        case TRANSACTION_setVideoDisable:
             data.enforceInterface(DESCRIPTOR);
             // Zero becomes false and any other int becomes true. The proxy is expected to send 1
             // or 0.
-            setDebugMode(data.readInt() != 0);
+            setVideoDisable(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_setWideScreen:
+        case TRANSACTION_setSwitchChannelMode:
             data.enforceInterface(DESCRIPTOR);
-            setWideScreen(data.readInt() != 0);
+            setSwitchChannelMode(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_isPlaying:
+        case TRANSACTION_getSwitchChannelMode:
             data.enforceInterface(DESCRIPTOR);
-            boolean playing = isPlaying();
+            boolean playing = getSwitchChannelMode();
             reply.writeNoException();
             // Booleans are returned as an int, 1 for true and 0 for false. The proxy reads them
             // back with readInt() != 0.
             reply.writeInt(playing ? 1 : 0);
             return true;
-        case TRANSACTION_rebootTuner:
+        case TRANSACTION_clearVideoBuffer:
             data.enforceInterface(DESCRIPTOR);
-            rebootTuner();
+            clearVideoBuffer();
             reply.writeNoException();
             return true;
-        case TRANSACTION_setAutoScan:
+        case TRANSACTION_enableVideoBlackout:
             data.enforceInterface(DESCRIPTOR);
-            setAutoScan(data.readInt() != 0);
+            enableVideoBlackout(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_setSubtitleOn:
+        case TRANSACTION_setAvSync:
             data.enforceInterface(DESCRIPTOR);
-            setSubtitleOn(data.readInt() != 0);
+            setAvSync(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_setRepeat:
+        case TRANSACTION_setDvbMode:
             data.enforceInterface(DESCRIPTOR);
-            setRepeat(data.readInt() != 0);
+            setDvbMode(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_setMute:
+        case TRANSACTION_setUpdateSysTimeStatus:
             data.enforceInterface(DESCRIPTOR);
-            setMute(data.readInt() != 0);
+            setUpdateSysTimeStatus(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_isTuned:
+        case TRANSACTION_getUpdateSysTimeStatus:
             data.enforceInterface(DESCRIPTOR);
-            boolean tuned = isTuned();
+            boolean tuned = getUpdateSysTimeStatus();
             reply.writeNoException();
             reply.writeInt(tuned ? 1 : 0);
             return true;
-        case TRANSACTION_setTeletextOn:
+        case TRANSACTION_setSubtitleStatus:
             data.enforceInterface(DESCRIPTOR);
-            setTeletextOn(data.readInt() != 0);
+            setSubtitleStatus(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_isSynced:
+        case TRANSACTION_getSubtitleStatus:
             data.enforceInterface(DESCRIPTOR);
-            boolean synced = isSynced();
+            boolean synced = getSubtitleStatus();
             reply.writeNoException();
             reply.writeInt(synced ? 1 : 0);
             return true;
-        case TRANSACTION_setFastScan:
+        case TRANSACTION_setLcnStatusDefaultValue:
             data.enforceInterface(DESCRIPTOR);
-            setFastScan(data.readInt() != 0);
+            setLcnStatusDefaultValue(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_setHdOnly:
+        case TRANSACTION_setLcnStatus:
             data.enforceInterface(DESCRIPTOR);
-            setHdOnly(data.readInt() != 0);
+            setLcnStatus(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_isStreaming:
+        case TRANSACTION_getLcnStatus:
             data.enforceInterface(DESCRIPTOR);
-            boolean streaming = isStreaming();
+            boolean streaming = getLcnStatus();
             reply.writeNoException();
             reply.writeInt(streaming ? 1 : 0);
             return true;
-        case TRANSACTION_setZoom:
+        case TRANSACTION_setParentalRating:
             data.enforceInterface(DESCRIPTOR);
-            setZoom(data.readInt());
+            setParentalRating(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_getErrorCount:
+        case TRANSACTION_getParentalRating:
             data.enforceInterface(DESCRIPTOR);
-            int errCount = getErrorCount();
+            int errCount = getParentalRating();
             reply.writeNoException();
             reply.writeInt(errCount);
             return true;
-        case TRANSACTION_getSessionId:
+        case TRANSACTION_getDvbType:
             data.enforceInterface(DESCRIPTOR);
-            int sessionId = getSessionId();
+            int sessionId = getDvbType();
             reply.writeNoException();
             reply.writeInt(sessionId);
             return true;
-        case TRANSACTION_setSatelliteLnb:
+        case TRANSACTION_enableColorKey:
             data.enforceInterface(DESCRIPTOR);
-            setSatelliteLnb(data.readInt());
+            enableColorKey(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_pauseStream:
+        case TRANSACTION_disableColorKey:
             data.enforceInterface(DESCRIPTOR);
-            pauseStream();
+            disableColorKey();
             reply.writeNoException();
             return true;
-        case TRANSACTION_setPreset:
+        case TRANSACTION_setScreenmode:
             data.enforceInterface(DESCRIPTOR);
-            setPreset(data.readInt());
+            setScreenmode(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_getLastStatus:
+        case TRANSACTION_getScreenmode:
             data.enforceInterface(DESCRIPTOR);
-            int lastStatus = getLastStatus();
+            int lastStatus = getScreenmode();
             reply.writeNoException();
             reply.writeInt(lastStatus);
             return true;
-        case TRANSACTION_resumeStream:
+        case TRANSACTION_showOsd:
             data.enforceInterface(DESCRIPTOR);
-            resumeStream();
+            showOsd();
             reply.writeNoException();
             return true;
-        case TRANSACTION_setDelay:
+        case TRANSACTION_setAudioOutputMode:
             data.enforceInterface(DESCRIPTOR);
-            setDelay(data.readInt());
+            setAudioOutputMode(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_getBandwidth:
+        case TRANSACTION_getAudioOutputMode:
             data.enforceInterface(DESCRIPTOR);
-            int bw = getBandwidth();
+            int bw = getAudioOutputMode();
             reply.writeNoException();
             reply.writeInt(bw);
             return true;
-        case TRANSACTION_setLanguageEnabled:
+        case TRANSACTION_playByServiceId:
             data.enforceInterface(DESCRIPTOR);
             // Mixed argument types are read in parameter order: an int, an int treated as a
             // boolean, then a string. The proxy has to write them in exactly that sequence.
-            setLanguageEnabled(data.readInt(), data.readInt() != 0, data.readString());
+            playByServiceId(data.readInt(), data.readInt() != 0, data.readString());
             reply.writeNoException();
             return true;
-        case TRANSACTION_addRecordingTask:
+        case TRANSACTION_playByServiceNumber:
             data.enforceInterface(DESCRIPTOR);
             // Five values: three ints, a boolean sent as an int, and then a string. Adding or
             // reordering a parameter means changing the proxy's write order in the same way.
-            addRecordingTask(data.readInt(), data.readInt(), data.readInt(), data.readInt() != 0, data.readString());
+            playByServiceNumber(data.readInt(), data.readInt(), data.readInt(), data.readInt() != 0, data.readString());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setDatabasePath:
+        case TRANSACTION_setLockPassword:
             data.enforceInterface(DESCRIPTOR);
-            setDatabasePath(data.readString());
+            setLockPassword(data.readString());
             reply.writeNoException();
             return true;
-        case TRANSACTION_getTimestamp:
+        case TRANSACTION_getCurrentServiceId:
             data.enforceInterface(DESCRIPTOR);
-            int ts = getTimestamp();
+            int ts = getCurrentServiceId();
             reply.writeNoException();
             reply.writeInt(ts);
             return true;
-        case TRANSACTION_getTunerIndex:
+        case TRANSACTION_getCurrentServiceNumber:
             data.enforceInterface(DESCRIPTOR);
-            int tunerIdx = getTunerIndex();
+            int tunerIdx = getCurrentServiceNumber();
             reply.writeNoException();
             reply.writeInt(tunerIdx);
             return true;
-        case TRANSACTION_getProgramCount:
+        case TRANSACTION_getCurrentServiceType:
             data.enforceInterface(DESCRIPTOR);
-            int progCount = getProgramCount();
+            int progCount = getCurrentServiceType();
             reply.writeNoException();
             reply.writeInt(progCount);
             return true;
@@ -487,231 +487,231 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             reply.writeNoException();
             reply.writeInt(mode);
             return true;
-        case TRANSACTION_isBusy:
+        case TRANSACTION_isPlaying:
             data.enforceInterface(DESCRIPTOR);
-            boolean busy = isBusy();
+            boolean busy = isPlaying();
             reply.writeNoException();
             reply.writeInt(busy ? 1 : 0);
             return true;
-        case TRANSACTION_hasPendingTask:
+        case TRANSACTION_isBlocked:
             data.enforceInterface(DESCRIPTOR);
-            boolean pending = hasPendingTask();
+            boolean pending = isBlocked();
             reply.writeNoException();
             reply.writeInt(pending ? 1 : 0);
             return true;
-        case TRANSACTION_setAutoStart:
+        case TRANSACTION_stopPlaying:
             data.enforceInterface(DESCRIPTOR);
-            setAutoStart(data.readInt() != 0);
+            stopPlaying(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_setVideoHidden:
+        case TRANSACTION_setStopFlag:
             data.enforceInterface(DESCRIPTOR);
-            setVideoHidden(data.readInt() != 0);
+            setStopFlag(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_startRecording:
+        case TRANSACTION_recordByServiceId:
             data.enforceInterface(DESCRIPTOR);
             // Six values. The sixth is a boolean carried as an int and read after the five plain
             // ints.
-            startRecording(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt() != 0);
+            recordByServiceId(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_setChannelLock:
+        case TRANSACTION_recordPlaying:
             data.enforceInterface(DESCRIPTOR);
-            setChannelLock(data.readInt(), data.readInt(), data.readInt() != 0);
+            recordPlaying(data.readInt(), data.readInt(), data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_tuneFrequency:
+        case TRANSACTION_recordByEventId:
             data.enforceInterface(DESCRIPTOR);
-            tuneFrequency(data.readInt(), data.readInt(), data.readInt());
+            recordByEventId(data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setOutputMode:
+        case TRANSACTION_recordDelete:
             data.enforceInterface(DESCRIPTOR);
-            setOutputMode(data.readInt());
+            recordDelete(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setHeight:
+        case TRANSACTION_recordCancel:
             data.enforceInterface(DESCRIPTOR);
-            setHeight(data.readInt());
+            recordCancel(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setSatelliteParams:
+        case TRANSACTION_modifyRecord:
             data.enforceInterface(DESCRIPTOR);
             // Seven ints read positionally. Because they share a type, swapping two of them on
             // either side of the interface compiles and runs but passes the wrong values.
-            setSatelliteParams(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            modifyRecord(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_findChannel:
+        case TRANSACTION_recBookGetCollision:
             data.enforceInterface(DESCRIPTOR);
             // Returns an int result after reading five int arguments. The result is written only
             // after writeNoException.
-            int chOk = findChannel(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            int chOk = recBookGetCollision(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
             reply.writeInt(chOk);
             return true;
-        case TRANSACTION_startScan:
+        case TRANSACTION_stopRecording:
             data.enforceInterface(DESCRIPTOR);
-            startScan();
+            stopRecording();
             reply.writeNoException();
             return true;
-        case TRANSACTION_setLanguage:
+        case TRANSACTION_setRecorderStorePath:
             data.enforceInterface(DESCRIPTOR);
-            setLanguage(data.readString());
+            setRecorderStorePath(data.readString());
             reply.writeNoException();
             return true;
-        case TRANSACTION_getCurrentName:
+        case TRANSACTION_getRecorderStorePath:
             data.enforceInterface(DESCRIPTOR);
-            String name = getCurrentName();
+            String name = getRecorderStorePath();
             reply.writeNoException();
             reply.writeString(name);
             return true;
-        case TRANSACTION_getLanguageIndex:
+        case TRANSACTION_getRecordDuration:
             data.enforceInterface(DESCRIPTOR);
-            int langIdx = getLanguageIndex();
+            int langIdx = getRecordDuration();
             reply.writeNoException();
             reply.writeInt(langIdx);
             return true;
-        case TRANSACTION_setWidth:
+        case TRANSACTION_modifyCurrentRecordDuration:
             data.enforceInterface(DESCRIPTOR);
-            setWidth(data.readInt());
+            modifyCurrentRecordDuration(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_getAudioIndex:
+        case TRANSACTION_getCurrentRecordTotalDuration:
             data.enforceInterface(DESCRIPTOR);
-            int audioIdx = getAudioIndex();
+            int audioIdx = getCurrentRecordTotalDuration();
             reply.writeNoException();
             reply.writeInt(audioIdx);
             return true;
-        case TRANSACTION_setContrast:
+        case TRANSACTION_setTimeShiftingDuration:
             data.enforceInterface(DESCRIPTOR);
-            setContrast(data.readInt());
+            setTimeShiftingDuration(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_getSubtitleCount:
+        case TRANSACTION_getTimeShiftingDuration:
             data.enforceInterface(DESCRIPTOR);
-            int subCount = getSubtitleCount();
+            int subCount = getTimeShiftingDuration();
             reply.writeNoException();
             reply.writeInt(subCount);
             return true;
-        case TRANSACTION_isScanning:
+        case TRANSACTION_isRecording:
             data.enforceInterface(DESCRIPTOR);
-            boolean scanning = isScanning();
+            boolean scanning = isRecording();
             reply.writeNoException();
             reply.writeInt(scanning ? 1 : 0);
             return true;
-        case TRANSACTION_isLocked:
+        case TRANSACTION_isTimeShifting:
             data.enforceInterface(DESCRIPTOR);
-            boolean locked = isLocked();
+            boolean locked = isTimeShifting();
             reply.writeNoException();
             reply.writeInt(locked ? 1 : 0);
             return true;
-        case TRANSACTION_checkChannel:
+        case TRANSACTION_addEventTimer:
             data.enforceInterface(DESCRIPTOR);
             // The boolean result goes back as an int marker of 1 or 0.
-            boolean chReg = checkChannel(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            boolean chReg = addEventTimer(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
             reply.writeInt(chReg ? 1 : 0);
             return true;
-        case TRANSACTION_checkSignal:
+        case TRANSACTION_addServiceTimer:
             data.enforceInterface(DESCRIPTOR);
-            boolean signal = checkSignal(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            boolean signal = addServiceTimer(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
             reply.writeInt(signal ? 1 : 0);
             return true;
-        case TRANSACTION_isChannelValid:
+        case TRANSACTION_deleteTimer:
             data.enforceInterface(DESCRIPTOR);
-            boolean chValid = isChannelValid(data.readInt());
+            boolean chValid = deleteTimer(data.readInt());
             reply.writeNoException();
             reply.writeInt(chValid ? 1 : 0);
             return true;
-        case TRANSACTION_checkTransponder:
+        case TRANSACTION_modifyTimer:
             data.enforceInterface(DESCRIPTOR);
             // Seven int arguments are read in order and give a boolean result. As with the other
             // wide calls, all arguments share one type, so the order is checked only by
             // convention.
-            boolean tp = checkTransponder(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            boolean tp = modifyTimer(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
             reply.writeInt(tp ? 1 : 0);
             return true;
-        case TRANSACTION_countChannels:
+        case TRANSACTION_timerGetCollision:
             data.enforceInterface(DESCRIPTOR);
-            int chCount = countChannels(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            int chCount = timerGetCollision(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
             reply.writeInt(chCount);
             return true;
-        case TRANSACTION_isRecording:
+        case TRANSACTION_timerStopPlay:
             data.enforceInterface(DESCRIPTOR);
-            boolean recording = isRecording();
+            boolean recording = timerStopPlay();
             reply.writeNoException();
             reply.writeInt(recording ? 1 : 0);
             return true;
-        case TRANSACTION_isServiceOpen:
+        case TRANSACTION_timerCancelRecord:
             data.enforceInterface(DESCRIPTOR);
-            boolean srvOpen = isServiceOpen(data.readInt());
+            boolean srvOpen = timerCancelRecord(data.readInt());
             reply.writeNoException();
             reply.writeInt(srvOpen ? 1 : 0);
             return true;
-        case TRANSACTION_isPidEnabled:
+        case TRANSACTION_timerModifyCurrentDuration:
             data.enforceInterface(DESCRIPTOR);
-            boolean pidOk = isPidEnabled(data.readInt());
+            boolean pidOk = timerModifyCurrentDuration(data.readInt());
             reply.writeNoException();
             reply.writeInt(pidOk ? 1 : 0);
             return true;
-        case TRANSACTION_getServiceId:
+        case TRANSACTION_timerGetCurrentTotalDuration:
             data.enforceInterface(DESCRIPTOR);
-            int srvId = getServiceId();
+            int srvId = timerGetCurrentTotalDuration();
             reply.writeNoException();
             reply.writeInt(srvId);
             return true;
-        case TRANSACTION_stopPlayback:
+        case TRANSACTION_startTimeShifting:
             data.enforceInterface(DESCRIPTOR);
-            stopPlayback();
+            startTimeShifting();
             reply.writeNoException();
             return true;
-        case TRANSACTION_startPlayback:
+        case TRANSACTION_playTimeShifting:
             data.enforceInterface(DESCRIPTOR);
-            startPlayback();
+            playTimeShifting();
             reply.writeNoException();
             return true;
-        case TRANSACTION_setLooping:
+        case TRANSACTION_stopTimeShifting:
             data.enforceInterface(DESCRIPTOR);
-            setLooping(data.readInt() != 0);
+            stopTimeShifting(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_resetDatabase:
+        case TRANSACTION_pauseTimeShifting:
             data.enforceInterface(DESCRIPTOR);
-            resetDatabase();
+            pauseTimeShifting();
             reply.writeNoException();
             return true;
-        case TRANSACTION_saveSettings:
+        case TRANSACTION_resumeTimeShifting:
             data.enforceInterface(DESCRIPTOR);
-            saveSettings();
+            resumeTimeShifting();
             reply.writeNoException();
             return true;
-        case TRANSACTION_setSharpness:
+        case TRANSACTION_forwardTimeShifting:
             data.enforceInterface(DESCRIPTOR);
-            setSharpness(data.readInt());
+            forwardTimeShifting(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setHue:
+        case TRANSACTION_backwardTimeShifting:
             data.enforceInterface(DESCRIPTOR);
-            setHue(data.readInt());
+            backwardTimeShifting(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setSaturation:
+        case TRANSACTION_seekTimeShifting:
             data.enforceInterface(DESCRIPTOR);
-            setSaturation(data.readInt());
+            seekTimeShifting(data.readInt());
             reply.writeNoException();
             return true;
         // Out-parameter call. No argument is read from data. The stub makes a fresh IntPairParcel,
         // the implementation fills it in, and it is sent back behind a presence marker of 1. The
         // caller's own object is never sent to this side.
-        case TRANSACTION_setIntPair:
+        case TRANSACTION_getTimeShiftingInfo:
             data.enforceInterface(DESCRIPTOR);
             IntPairParcel pair = new IntPairParcel();
-            setIntPair(pair);
+            getTimeShiftingInfo(pair);
             reply.writeNoException();
             if (pair != null) {
                 reply.writeInt(1);
@@ -722,37 +722,37 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
                 reply.writeInt(0);
             }
             return true;
-        case TRANSACTION_tuneSatellite:
+        case TRANSACTION_startScan:
             data.enforceInterface(DESCRIPTOR);
             // Seven arguments read inline, and left-to-right evaluation fixes the order: an int,
             // two typed lists of DVBFrontEndPara (each null if the proxy sent a null list), an
             // int, a nullable DVBSatelliteParameter behind its presence marker, and a string. The
             // ternary reads the marker first and reads the object body only when the marker is
             // non-zero.
-            tuneSatellite(data.readInt(), data.readInt(), data.createTypedArrayList(DVBFrontEndPara.CREATOR), data.createTypedArrayList(DVBFrontEndPara.CREATOR), data.readInt(), data.readInt() != 0 ? (DVBSatelliteParameter) DVBSatelliteParameter.CREATOR.createFromParcel(data) : null, data.readString());
+            startScan(data.readInt(), data.readInt(), data.createTypedArrayList(DVBFrontEndPara.CREATOR), data.createTypedArrayList(DVBFrontEndPara.CREATOR), data.readInt(), data.readInt() != 0 ? (DVBSatelliteParameter) DVBSatelliteParameter.CREATOR.createFromParcel(data) : null, data.readString());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setNotify:
+        case TRANSACTION_stopScan:
             data.enforceInterface(DESCRIPTOR);
-            setNotify(data.readInt() != 0);
+            stopScan(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_clearChannels:
+        case TRANSACTION_destroyScan:
             data.enforceInterface(DESCRIPTOR);
-            clearChannels();
+            destroyScan();
             reply.writeNoException();
             return true;
-        case TRANSACTION_stopAll:
+        case TRANSACTION_pauseMonitor:
             data.enforceInterface(DESCRIPTOR);
-            stopAll();
+            pauseMonitor();
             reply.writeNoException();
             return true;
-        case TRANSACTION_stopRecording:
+        case TRANSACTION_resumeMonitor:
             data.enforceInterface(DESCRIPTOR);
-            stopRecording();
+            resumeMonitor();
             reply.writeNoException();
             return true;
-        case TRANSACTION_tuneWithParams:
+        case TRANSACTION_setFrontendPara:
             data.enforceInterface(DESCRIPTOR);
             // Arguments are read into locals first. This keeps the fixed order visible: the index,
             // then a nullable satellite parameter, then a nullable front-end parameter. Each
@@ -760,16 +760,16 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             int index = data.readInt();
             DVBSatelliteParameter satParam = data.readInt() != 0 ? (DVBSatelliteParameter) DVBSatelliteParameter.CREATOR.createFromParcel(data) : null;
             DVBFrontEndPara feParam = data.readInt() != 0 ? (DVBFrontEndPara) DVBFrontEndPara.CREATOR.createFromParcel(data) : null;
-            tuneWithParams(index, satParam, feParam);
+            setFrontendPara(index, satParam, feParam);
             reply.writeNoException();
             return true;
-        case TRANSACTION_setSignalInfo:
+        case TRANSACTION_getFrontendSignalInfo:
             data.enforceInterface(DESCRIPTOR);
-            // Out-parameter call in the same form as setIntPair. A new DVBFrontendSignalInfo is
+            // Out-parameter call in the same form as getTimeShiftingInfo. A new DVBFrontendSignalInfo is
             // filled by the implementation and returned after a presence marker. Nothing is read
             // from data apart from the token.
             DVBFrontendSignalInfo signalInfo = new DVBFrontendSignalInfo();
-            setSignalInfo(signalInfo);
+            getFrontendSignalInfo(signalInfo);
             reply.writeNoException();
             if (signalInfo != null) {
                 reply.writeInt(1);
@@ -778,145 +778,145 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
                 reply.writeInt(0);
             }
             return true;
-        case TRANSACTION_setConfigInt:
+        case TRANSACTION_syncDatabase:
             data.enforceInterface(DESCRIPTOR);
             // The key string is read before the int value. The proxy must write them in that
             // order.
-            setConfigInt(data.readString(), data.readInt());
+            syncDatabase(data.readString(), data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_getRecordingCount:
+        case TRANSACTION_getTdtTime:
             data.enforceInterface(DESCRIPTOR);
-            int recCount = getRecordingCount();
+            int recCount = getTdtTime();
             reply.writeNoException();
             reply.writeInt(recCount);
             return true;
-        case TRANSACTION_setPidList:
+        case TRANSACTION_registerEpgNotifyServices:
             data.enforceInterface(DESCRIPTOR);
             // createIntArray reads a length and then that many ints. A length of -1, which the
             // proxy writes for a null array, comes back as null, so the implementation has to
             // accept a null array.
-            setPidList(data.createIntArray());
+            registerEpgNotifyServices(data.createIntArray());
             // A void call still writes writeNoException, because the proxy reads the exception
             // header on every two-way call.
             reply.writeNoException();
             return true;
-        case TRANSACTION_setChannelName:
+        case TRANSACTION_startPvr:
             data.enforceInterface(DESCRIPTOR);
-            setChannelName(data.readInt(), data.readString());
+            startPvr(data.readInt(), data.readString());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setMuteOnChange:
+        case TRANSACTION_stopPvr:
             data.enforceInterface(DESCRIPTOR);
-            setMuteOnChange(data.readInt() != 0);
+            stopPvr(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_startTimeshift:
+        case TRANSACTION_pausePvr:
             data.enforceInterface(DESCRIPTOR);
-            startTimeshift();
+            pausePvr();
             reply.writeNoException();
             return true;
-        case TRANSACTION_stopTimeshift:
+        case TRANSACTION_resumePvr:
             data.enforceInterface(DESCRIPTOR);
-            stopTimeshift();
+            resumePvr();
             reply.writeNoException();
             return true;
-        case TRANSACTION_setGain:
+        case TRANSACTION_forwardPvr:
             data.enforceInterface(DESCRIPTOR);
-            setGain(data.readInt());
+            forwardPvr(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setColor:
+        case TRANSACTION_backwardPvr:
             data.enforceInterface(DESCRIPTOR);
-            setColor(data.readInt());
+            backwardPvr(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setFlags:
+        case TRANSACTION_seekPvr:
             data.enforceInterface(DESCRIPTOR);
-            setFlags(data.readInt());
+            seekPvr(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_isTimeshiftEnabled:
+        case TRANSACTION_isPvrPlaying:
             data.enforceInterface(DESCRIPTOR);
-            boolean tsEnabled = isTimeshiftEnabled();
+            boolean tsEnabled = isPvrPlaying();
             reply.writeNoException();
             reply.writeInt(tsEnabled ? 1 : 0);
             return true;
-        case TRANSACTION_setScanOption:
+        case TRANSACTION_switchTimeshiftPvrAudio:
             data.enforceInterface(DESCRIPTOR);
             // Two ints followed by a boolean carried as an int.
-            setScanOption(data.readInt(), data.readInt(), data.readInt() != 0);
+            switchTimeshiftPvrAudio(data.readInt(), data.readInt(), data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_isEncrypted:
+        case TRANSACTION_gotTdt:
             data.enforceInterface(DESCRIPTOR);
-            boolean encrypted = isEncrypted();
+            boolean encrypted = gotTdt();
             reply.writeNoException();
             reply.writeInt(encrypted ? 1 : 0);
             return true;
-        case TRANSACTION_setTunerIndex:
+        case TRANSACTION_setVoltage:
             data.enforceInterface(DESCRIPTOR);
-            setTunerIndex(data.readInt());
+            setVoltage(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_getSignalStrength:
+        case TRANSACTION_getVoltage:
             data.enforceInterface(DESCRIPTOR);
-            int sig = getSignalStrength();
+            int sig = getVoltage();
             reply.writeNoException();
             reply.writeInt(sig);
             return true;
-        case TRANSACTION_hasConditionalAccess:
+        case TRANSACTION_isWifiConnected:
             data.enforceInterface(DESCRIPTOR);
-            boolean hasCa = hasConditionalAccess();
+            boolean hasCa = isWifiConnected();
             reply.writeNoException();
             reply.writeInt(hasCa ? 1 : 0);
             return true;
-        case TRANSACTION_isAutoScan:
+        case TRANSACTION_isFeConnected:
             data.enforceInterface(DESCRIPTOR);
-            boolean autoScan = isAutoScan();
+            boolean autoScan = isFeConnected();
             reply.writeNoException();
             reply.writeInt(autoScan ? 1 : 0);
             return true;
-        case TRANSACTION_getProviderName:
+        case TRANSACTION_getSsid:
             data.enforceInterface(DESCRIPTOR);
-            String provider = getProviderName();
+            String provider = getSsid();
             reply.writeNoException();
             reply.writeString(provider);
             return true;
-        case TRANSACTION_setHidden:
+        case TRANSACTION_switchLoopThrough:
             data.enforceInterface(DESCRIPTOR);
-            setHidden(data.readInt() != 0);
+            switchLoopThrough(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_setSubtitleVisible:
+        case TRANSACTION_setLoopthroughInSuspend:
             data.enforceInterface(DESCRIPTOR);
-            setSubtitleVisible(data.readInt() != 0);
+            setLoopthroughInSuspend(data.readInt() != 0);
             reply.writeNoException();
             return true;
-        case TRANSACTION_setProgramCount:
+        case TRANSACTION_set22k:
             data.enforceInterface(DESCRIPTOR);
-            setProgramCount(data.readInt());
+            set22k(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_setRecordingPath:
+        case TRANSACTION_sendRotorCommand:
             data.enforceInterface(DESCRIPTOR);
             // The int is read before the string. This mirrors the parameter order of
-            // setRecordingPath.
-            setRecordingPath(data.readInt(), data.readString());
+            // sendRotorCommand.
+            sendRotorCommand(data.readInt(), data.readString());
             reply.writeNoException();
             return true;
-        case TRANSACTION_clearCache:
+        case TRANSACTION_resetRotorStatusCache:
             data.enforceInterface(DESCRIPTOR);
-            clearCache();
+            resetRotorStatusCache();
             reply.writeNoException();
             return true;
-        case TRANSACTION_setUnicableSetting:
+        case TRANSACTION_getUnicableSetting:
             data.enforceInterface(DESCRIPTOR);
             // Out-parameter call. A new DVBUnicableSetting is filled by the implementation and
-            // returned behind a presence marker. saveUnicableSetting (115) is the matching
+            // returned behind a presence marker. setUnicableSetting (115) is the matching
             // in-direction call and reads the object from data instead.
             DVBUnicableSetting unicable = new DVBUnicableSetting();
-            setUnicableSetting(unicable);
+            getUnicableSetting(unicable);
             reply.writeNoException();
             if (unicable != null) {
                 reply.writeInt(1);
@@ -925,50 +925,50 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
                 reply.writeInt(0);
             }
             return true;
-        case TRANSACTION_saveUnicableSetting:
+        case TRANSACTION_setUnicableSetting:
             data.enforceInterface(DESCRIPTOR);
             // In-direction nullable Parcelable. Marker 0 passes null to the implementation, and
             // any other marker reads a DVBUnicableSetting from the rest of the parcel.
-            saveUnicableSetting(data.readInt() != 0 ? (DVBUnicableSetting) DVBUnicableSetting.CREATOR.createFromParcel(data) : null);
+            setUnicableSetting(data.readInt() != 0 ? (DVBUnicableSetting) DVBUnicableSetting.CREATOR.createFromParcel(data) : null);
             reply.writeNoException();
             return true;
-        case TRANSACTION_getLastError:
+        case TRANSACTION_getTeletextRegionName:
             data.enforceInterface(DESCRIPTOR);
-            String err = getLastError();
+            String err = getTeletextRegionName();
             reply.writeNoException();
             reply.writeString(err);
             return true;
-        case TRANSACTION_getServiceName:
+        case TRANSACTION_getSubtitleRegionFullNames:
             data.enforceInterface(DESCRIPTOR);
-            String srvName = getServiceName();
+            String srvName = getSubtitleRegionFullNames();
             reply.writeNoException();
             reply.writeString(srvName);
             return true;
-        case TRANSACTION_setCurrentMode:
+        case TRANSACTION_setTeletextRegion:
             data.enforceInterface(DESCRIPTOR);
-            setCurrentMode(data.readInt());
+            setTeletextRegion(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_getDefaultLanguage:
+        case TRANSACTION_getTeletextRegion:
             data.enforceInterface(DESCRIPTOR);
-            int defLang = getDefaultLanguage();
+            int defLang = getTeletextRegion();
             reply.writeNoException();
             reply.writeInt(defLang);
             return true;
-        case TRANSACTION_getNetworkId:
+        case TRANSACTION_getTeletextRegionId:
             data.enforceInterface(DESCRIPTOR);
-            int netId = getNetworkId();
+            int netId = getTeletextRegionId();
             reply.writeNoException();
             reply.writeInt(netId);
             return true;
-        case TRANSACTION_setBitrate:
+        case TRANSACTION_switchCurrentAudio:
             data.enforceInterface(DESCRIPTOR);
-            setBitrate(data.readInt());
+            switchCurrentAudio(data.readInt());
             reply.writeNoException();
             return true;
-        case TRANSACTION_hasTeletext:
+        case TRANSACTION_isAvScrambled:
             data.enforceInterface(DESCRIPTOR);
-            boolean teletext = hasTeletext();
+            boolean teletext = isAvScrambled();
             reply.writeNoException();
             reply.writeInt(teletext ? 1 : 0);
             return true;
@@ -1010,236 +1010,236 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
                 reply.writeInt(0);
             }
             return true;
-        case TRANSACTION_setAudioMute:
+        case TRANSACTION_setIncreasedLnbVoltage:
             data.enforceInterface(DESCRIPTOR);
-            setAudioMute(data.readInt() != 0);
+            setIncreasedLnbVoltage(data.readInt() != 0);
             reply.writeNoException();
             return true;
         // From here on each case has its own braces. Its locals are scoped to that case, so names
         // in these cases can safely repeat ones used above.
-        case TRANSACTION_hasSubtitles: {
+        case TRANSACTION_getLnbVoltageStatus: {
             data.enforceInterface(DESCRIPTOR);
-            boolean hasSubs = hasSubtitles();
+            boolean hasSubs = getLnbVoltageStatus();
             reply.writeNoException();
             reply.writeInt(hasSubs ? 1 : 0);
             return true;
         }
-        case TRANSACTION_getNetworkName: {
+        case TRANSACTION_getSubtitleRegionNames: {
             data.enforceInterface(DESCRIPTOR);
-            String netName = getNetworkName();
+            String netName = getSubtitleRegionNames();
             reply.writeNoException();
             // writeString also carries null, so a null name returned by the implementation reaches
             // the caller as null.
             reply.writeString(netName);
             return true;
         }
-        case TRANSACTION_setSatelliteIndex: {
+        case TRANSACTION_setSubtitleRegion: {
             data.enforceInterface(DESCRIPTOR);
-            setSatelliteIndex(data.readInt());
+            setSubtitleRegion(data.readInt());
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_getTransportStreamId: {
+        case TRANSACTION_getSubtitleRegion: {
             data.enforceInterface(DESCRIPTOR);
-            int tsId = getTransportStreamId();
+            int tsId = getSubtitleRegion();
             reply.writeNoException();
             reply.writeInt(tsId);
             return true;
         }
-        case TRANSACTION_setServiceId: {
+        case TRANSACTION_setFirstPrioritySubtitleRegion: {
             data.enforceInterface(DESCRIPTOR);
-            setServiceId(data.readInt());
+            setFirstPrioritySubtitleRegion(data.readInt());
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_getOriginalNetworkId: {
+        case TRANSACTION_getFirstPrioritySubtitleRegion: {
             data.enforceInterface(DESCRIPTOR);
-            int origNetId = getOriginalNetworkId();
+            int origNetId = getFirstPrioritySubtitleRegion();
             reply.writeNoException();
             reply.writeInt(origNetId);
             return true;
         }
-        case TRANSACTION_setScanMode: {
+        case TRANSACTION_setSecondPrioritySubtitleRegion: {
             data.enforceInterface(DESCRIPTOR);
-            setScanMode(data.readInt());
+            setSecondPrioritySubtitleRegion(data.readInt());
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_getVideoPid: {
+        case TRANSACTION_getSecondPrioritySubtitleRegion: {
             data.enforceInterface(DESCRIPTOR);
-            int videoPid = getVideoPid();
+            int videoPid = getSecondPrioritySubtitleRegion();
             reply.writeNoException();
             reply.writeInt(videoPid);
             return true;
         }
-        case TRANSACTION_setOutputPath: {
+        case TRANSACTION_setIso639_2Region: {
             data.enforceInterface(DESCRIPTOR);
-            setOutputPath(data.readString());
+            setIso639_2Region(data.readString());
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_getAudioLanguage: {
+        case TRANSACTION_getIso639_2Region: {
             data.enforceInterface(DESCRIPTOR);
-            String audioLang = getAudioLanguage();
+            String audioLang = getIso639_2Region();
             reply.writeNoException();
             reply.writeString(audioLang);
             return true;
         }
-        case TRANSACTION_getSatelliteName: {
+        case TRANSACTION_getPriorityAudioLanguages: {
             data.enforceInterface(DESCRIPTOR);
-            String satName = getSatelliteName();
+            String satName = getPriorityAudioLanguages();
             reply.writeNoException();
             reply.writeString(satName);
             return true;
         }
-        case TRANSACTION_getUserText: {
+        case TRANSACTION_getCurrentPriorityAudioLanguage: {
             data.enforceInterface(DESCRIPTOR);
-            String userText = getUserText();
+            String userText = getCurrentPriorityAudioLanguage();
             reply.writeNoException();
             reply.writeString(userText);
             return true;
         }
-        case TRANSACTION_setTimeshiftSize: {
+        case TRANSACTION_switchPriorityAudioLanguage: {
             data.enforceInterface(DESCRIPTOR);
-            setTimeshiftSize(data.readInt());
+            switchPriorityAudioLanguage(data.readInt());
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_getPcrPid: {
+        case TRANSACTION_getDbVersion: {
             data.enforceInterface(DESCRIPTOR);
-            int pcrPid = getPcrPid();
+            int pcrPid = getDbVersion();
             reply.writeNoException();
             reply.writeInt(pcrPid);
             return true;
         }
-        case TRANSACTION_releaseTuner: {
+        case TRANSACTION_clearCacheData: {
             data.enforceInterface(DESCRIPTOR);
-            releaseTuner();
+            clearCacheData();
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_setLanguageIndex: {
+        case TRANSACTION_setOkListSortMode: {
             data.enforceInterface(DESCRIPTOR);
-            setLanguageIndex(data.readInt());
+            setOkListSortMode(data.readInt());
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_getFrequency: {
+        case TRANSACTION_getOkListSortMode: {
             data.enforceInterface(DESCRIPTOR);
-            int freq = getFrequency();
+            int freq = getOkListSortMode();
             reply.writeNoException();
             reply.writeInt(freq);
             return true;
         }
-        case TRANSACTION_setAudioIndex: {
+        case TRANSACTION_setDvbTimeMode: {
             data.enforceInterface(DESCRIPTOR);
-            setAudioIndex(data.readInt());
+            setDvbTimeMode(data.readInt());
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_getSymbolRate: {
+        case TRANSACTION_getDvbTimeMode: {
             data.enforceInterface(DESCRIPTOR);
-            int symRate = getSymbolRate();
+            int symRate = getDvbTimeMode();
             reply.writeNoException();
             reply.writeInt(symRate);
             return true;
         }
-        case TRANSACTION_addProgramList: {
+        case TRANSACTION_preloadDbFromSatInfo: {
             data.enforceInterface(DESCRIPTOR);
             // The list of DVBSatInfo is read with createTypedArrayList, which gives null when the
             // proxy wrote a null list. The int result is returned after the exception header.
-            int result = addProgramList(data.createTypedArrayList(DVBSatInfo.CREATOR));
+            int result = preloadDbFromSatInfo(data.createTypedArrayList(DVBSatInfo.CREATOR));
             reply.writeNoException();
             reply.writeInt(result);
             return true;
         }
-        case TRANSACTION_setConfigString: {
+        case TRANSACTION_setCaServerAddress: {
             data.enforceInterface(DESCRIPTOR);
             // Two strings read in order, key first and then value. Swapping them in the proxy
             // would still go through without error.
-            setConfigString(data.readString(), data.readString());
+            setCaServerAddress(data.readString(), data.readString());
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_getModulation: {
+        case TRANSACTION_getCaServerPort: {
             data.enforceInterface(DESCRIPTOR);
-            String modulation = getModulation();
+            String modulation = getCaServerPort();
             reply.writeNoException();
             reply.writeString(modulation);
             return true;
         }
-        case TRANSACTION_getPolarisation: {
+        case TRANSACTION_getCaServerIp: {
             data.enforceInterface(DESCRIPTOR);
-            String polar = getPolarisation();
+            String polar = getCaServerIp();
             reply.writeNoException();
             reply.writeString(polar);
             return true;
         }
-        case TRANSACTION_getProgramIndexAt: {
+        case TRANSACTION_requestService: {
             data.enforceInterface(DESCRIPTOR);
             // The int argument is read before the call, and the int result is written after
             // writeNoException.
-            int progIdx = getProgramIndexAt(data.readInt());
+            int progIdx = requestService(data.readInt());
             reply.writeNoException();
             reply.writeInt(progIdx);
             return true;
         }
-        case TRANSACTION_setCurrentIndex: {
+        case TRANSACTION_setSubtitleType: {
             data.enforceInterface(DESCRIPTOR);
-            setCurrentIndex(data.readInt());
+            setSubtitleType(data.readInt());
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_getAudioPid: {
+        case TRANSACTION_getSubtitleType: {
             data.enforceInterface(DESCRIPTOR);
-            int audioPid = getAudioPid();
+            int audioPid = getSubtitleType();
             reply.writeNoException();
             reply.writeInt(audioPid);
             return true;
         }
-        case TRANSACTION_setPriority: {
+        case TRANSACTION_setFirstPriorityAudioLanguage: {
             data.enforceInterface(DESCRIPTOR);
-            setPriority(data.readInt());
+            setFirstPriorityAudioLanguage(data.readInt());
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_getLogText: {
+        case TRANSACTION_getFirstPriorityAudioLanguage: {
             data.enforceInterface(DESCRIPTOR);
-            String log = getLogText();
+            String log = getFirstPriorityAudioLanguage();
             reply.writeNoException();
             reply.writeString(log);
             return true;
         }
-        case TRANSACTION_getRequestCount: {
+        case TRANSACTION_getFirstPriorityAudioLanguageIndex: {
             data.enforceInterface(DESCRIPTOR);
-            int reqCount = getRequestCount();
+            int reqCount = getFirstPriorityAudioLanguageIndex();
             reply.writeNoException();
             reply.writeInt(reqCount);
             return true;
         }
-        case TRANSACTION_setOffset: {
+        case TRANSACTION_setSecondPriorityAudioLanguage: {
             data.enforceInterface(DESCRIPTOR);
-            setOffset(data.readInt());
+            setSecondPriorityAudioLanguage(data.readInt());
             reply.writeNoException();
             return true;
         }
-        case TRANSACTION_getCharset: {
+        case TRANSACTION_getSecondPriorityAudioLanguage: {
             data.enforceInterface(DESCRIPTOR);
-            String charset = getCharset();
+            String charset = getSecondPriorityAudioLanguage();
             reply.writeNoException();
             reply.writeString(charset);
             return true;
         }
-        case TRANSACTION_getChannelNumber: {
+        case TRANSACTION_getSecondPriorityAudioLanguageIndex: {
             data.enforceInterface(DESCRIPTOR);
-            int chNum = getChannelNumber();
+            int chNum = getSecondPriorityAudioLanguageIndex();
             reply.writeNoException();
             reply.writeInt(chNum);
             return true;
         }
-        case TRANSACTION_getFecRate: {
+        case TRANSACTION_getCaVmxId: {
             data.enforceInterface(DESCRIPTOR);
-            String fec = getFecRate();
+            String fec = getCaVmxId();
             reply.writeNoException();
             reply.writeString(fec);
             return true;

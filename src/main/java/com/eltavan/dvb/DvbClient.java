@@ -210,7 +210,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				mode= service.getBandwidth();
+				mode= service.getAudioOutputMode();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -230,7 +230,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setFlags(value);
+				service.seekPvr(value);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -252,7 +252,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				priorityAudioLanguages = service.getSatelliteName();
+				priorityAudioLanguages = service.getPriorityAudioLanguages();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -271,7 +271,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setTunerIndex(fe_sec_voltage);
+				service.setVoltage(fe_sec_voltage);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -290,7 +290,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				priorityAudioLanguage = service.getUserText();
+				priorityAudioLanguage = service.getCurrentPriorityAudioLanguage();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -309,7 +309,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setProgramCount(fe_sec_22k);
+				service.set22k(fe_sec_22k);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -328,7 +328,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				pri_audio_language= service.getLogText();
+				pri_audio_language= service.getFirstPriorityAudioLanguage();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -349,7 +349,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setCurrentMode(idx);
+				service.setTeletextRegion(idx);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -368,7 +368,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				index = service.getRequestCount();
+				index = service.getFirstPriorityAudioLanguageIndex();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -387,7 +387,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setSatelliteIndex(index);
+				service.setSubtitleRegion(index);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -406,7 +406,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				audio_language = service.getCharset();
+				audio_language = service.getSecondPriorityAudioLanguage();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -425,7 +425,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setServiceId(index);
+				service.setFirstPrioritySubtitleRegion(index);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -444,7 +444,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				iSecAudLanguageIndex = service.getChannelNumber();
+				iSecAudLanguageIndex = service.getSecondPriorityAudioLanguageIndex();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -464,7 +464,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setScanMode(index);
+				service.setSecondPrioritySubtitleRegion(index);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -482,7 +482,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setLanguageIndex(mode);
+				service.setOkListSortMode(mode);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -505,7 +505,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				switchChannelMode = service.isPlaying();
+				switchChannelMode = service.getSwitchChannelMode();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -524,7 +524,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.rebootTuner();
+				service.clearVideoBuffer();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -542,7 +542,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setAudioIndex(mode);
+				service.setDvbTimeMode(mode);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -561,7 +561,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				id = service.getTimestamp();
+				id = service.getCurrentServiceId();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -584,7 +584,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				chno = service.getProgramIndexAt(service_id);
+				chno = service.requestService(service_id);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -604,7 +604,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				sn = service.getTunerIndex();
+				sn = service.getCurrentServiceNumber();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -624,7 +624,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				type = service.getProgramCount();
+				type = service.getCurrentServiceType();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -664,7 +664,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				isplay = service.isBusy();
+				isplay = service.isPlaying();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -684,7 +684,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				isblocked = service.hasPendingTask();
+				isblocked = service.isBlocked();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -716,7 +716,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.startScan();
+				service.stopRecording();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -735,7 +735,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				strRecoderStorePath = service.getCurrentName();
+				strRecoderStorePath = service.getRecorderStorePath();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -755,7 +755,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				iCurRecDuration = service.getLanguageIndex();
+				iCurRecDuration = service.getRecordDuration();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -779,7 +779,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				iDuration = service.getAudioIndex();
+				iDuration = service.getCurrentRecordTotalDuration();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -799,7 +799,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				bRecording = service.isScanning();
+				bRecording = service.isRecording();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -819,7 +819,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				isTimeShifting = service.isLocked();
+				isTimeShifting = service.isTimeShifting();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -839,7 +839,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				isPvrPlaying = service.isTimeshiftEnabled();
+				isPvrPlaying = service.isPvrPlaying();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -859,7 +859,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				duration = service.getSubtitleCount();
+				duration = service.getTimeShiftingDuration();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -878,7 +878,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.stopPlayback();
+				service.startTimeShifting();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -899,7 +899,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setLooping(true);
+				service.stopTimeShifting(true);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -957,7 +957,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				ret = service.findChannel(db_rec_id, start, duration, repeat, week_days);
+				ret = service.recBookGetCollision(db_rec_id, start, duration, repeat, week_days);
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "recBookGetCollision failed");
 				e.printStackTrace();
@@ -983,7 +983,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				res = service.addProgramList(sat_info);
+				res = service.preloadDbFromSatInfo(sat_info);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1002,7 +1002,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setVolume(versionType);
+				service.setVersionType(versionType);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1022,7 +1022,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.tuneFrequency(evt_id, rec_type, stop_time);
+				service.recordByEventId(evt_id, rec_type, stop_time);
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "recordByEventID failed");
 			}
@@ -1045,7 +1045,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setPidFilter(x, y, w, h);
+				service.setVideoWindow(x, y, w, h);
 				videoX = x;
 				videoY = y;
 				videoHeight = h;
@@ -1067,7 +1067,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setSatelliteParams(db_rec_id, rec_type, stop_time,
+				service.modifyRecord(db_rec_id, rec_type, stop_time,
 					start_time, duration, repeat, week_days);
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "recordModify failed");
@@ -1087,7 +1087,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.startRecording(service_id, start, duration, repeat, week_days, enable_collision_check);
+				service.recordByServiceId(service_id, start, duration, repeat, week_days, enable_collision_check);
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "recordByServiceID failed");
 				e.printStackTrace();
@@ -1107,7 +1107,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.addRecordingTask(src, service_type, sn, lock_check, aud_language);
+				service.playByServiceNumber(src, service_type, sn, lock_check, aud_language);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1130,9 +1130,9 @@ public class DvbClient {
 		{
 			try {
 				if (enable_lcn == true) {
-					service.tuneSatellite(startfreq, network_id, bouque_id_list, null, 2, null, null);
+					service.startScan(startfreq, network_id, bouque_id_list, null, 2, null, null);
 				} else {
-					service.tuneSatellite(startfreq, network_id, bouque_id_list, null, 1, null, null);
+					service.startScan(startfreq, network_id, bouque_id_list, null, 1, null, null);
 				}
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -1156,9 +1156,9 @@ public class DvbClient {
 		{
 			try {
 				if (enable_lcn == true) {
-					service.tuneSatellite(startfreq, network_id, bouque_id_list, null, 2, param, null);
+					service.startScan(startfreq, network_id, bouque_id_list, null, 2, param, null);
 				} else {
-					service.tuneSatellite(startfreq, network_id, bouque_id_list, null, 1, param, null);
+					service.startScan(startfreq, network_id, bouque_id_list, null, 1, param, null);
 				}
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -1182,9 +1182,9 @@ public class DvbClient {
 		{
 			try {
 				if (enable_lcn == true) {
-					service.tuneSatellite(startfreq, network_id, bouque_id_list, null, 2, param, country);
+					service.startScan(startfreq, network_id, bouque_id_list, null, 2, param, country);
 				} else {
-					service.tuneSatellite(startfreq, network_id, bouque_id_list, null, 1, param, country);
+					service.startScan(startfreq, network_id, bouque_id_list, null, 1, param, country);
 				}
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -1213,7 +1213,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.tuneWithParams(freq, null, tuner_params);
+				service.setFrontendPara(freq, null, tuner_params);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1231,7 +1231,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.tuneWithParams(freq, sat_params, tuner_params);
+				service.setFrontendPara(freq, sat_params, tuner_params);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1249,7 +1249,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setChannelName(rec_id, name);
+				service.startPvr(rec_id, name);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1267,7 +1267,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setLanguageEnabled(service_id, lock_check, aud_language);
+				service.playByServiceId(service_id, lock_check, aud_language);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1289,7 +1289,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setConfigInt(table_uri.getPath(), db_id);
+				service.syncDatabase(table_uri.getPath(), db_id);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1313,7 +1313,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setSignalInfo(sig_info);
+				service.getFrontendSignalInfo(sig_info);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1330,7 +1330,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setUnicableSetting(unicable);
+				service.getUnicableSetting(unicable);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1348,7 +1348,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setIntPair(parcel);
+				service.getTimeShiftingInfo(parcel);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1375,7 +1375,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setDatabasePath(new_password);
+				service.setLockPassword(new_password);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1428,7 +1428,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setDebugMode(disable);
+				service.setVideoDisable(disable);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1449,7 +1449,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setPidList(pid_list);
+				service.registerEpgNotifyServices(pid_list);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1468,7 +1468,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				sub_region = service.getVideoPid();
+				sub_region = service.getSecondPrioritySubtitleRegion();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1488,7 +1488,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				rgn_lang = service.getAudioLanguage();
+				rgn_lang = service.getIso639_2Region();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1511,7 +1511,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				res = service.hasTeletext();
+				res = service.isAvScrambled();
 				Log.d(LOG_TAG, "isAVScrambled: bAvScrambled = " + res);
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -1531,7 +1531,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.releaseTuner();
+				service.clearCacheData();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1550,7 +1550,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				mode = service.getFrequency();
+				mode = service.getOkListSortMode();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1570,7 +1570,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				dvb_time_mode = service.getSymbolRate();
+				dvb_time_mode = service.getDvbTimeMode();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1590,7 +1590,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				ip = service.getPolarisation();
+				ip = service.getCaServerIp();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1610,7 +1610,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				port = service.getModulation();
+				port = service.getCaServerPort();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1630,7 +1630,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				ca_vmxid = service.getFecRate();
+				ca_vmxid = service.getCaVmxId();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1649,7 +1649,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.startPlayback();
+				service.playTimeShifting();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1667,7 +1667,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.resetDatabase();
+				service.pauseTimeShifting();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1685,7 +1685,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.saveSettings();
+				service.resumeTimeShifting();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1703,7 +1703,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.clearChannels();
+				service.destroyScan();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1721,7 +1721,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.stopAll();
+				service.pauseMonitor();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1739,7 +1739,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.stopRecording();
+				service.resumeMonitor();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1763,7 +1763,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				tdtTime = service.getRecordingCount();
+				tdtTime = service.getTdtTime();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1783,7 +1783,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				bReturnValue = service.isRecording();
+				bReturnValue = service.timerStopPlay();
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "timerStopPlay failed");
 				e.printStackTrace();
@@ -1807,7 +1807,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				iReturnValue = service.getServiceId();
+				iReturnValue = service.timerGetCurrentTotalDuration();
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "timerGetCurrentTotalDuration failed");
 				e.printStackTrace();
@@ -1827,7 +1827,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.startTimeshift();
+				service.pausePvr();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1845,7 +1845,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.stopTimeshift();
+				service.resumePvr();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1864,7 +1864,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				got = service.isEncrypted();
+				got = service.gotTdt();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1887,7 +1887,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				ret = service.getSignalStrength();
+				ret = service.getVoltage();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -1907,7 +1907,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				res = service.hasSubtitles();
+				res = service.getLnbVoltageStatus();
 				Log.d(LOG_TAG, "getLnbVoltageStatus():" + res);
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -1928,7 +1928,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				res = service.hasConditionalAccess();
+				res = service.isWifiConnected();
 				Log.d(LOG_TAG, "isWifiConnected():" + res);
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -1949,7 +1949,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				res = service.isAutoScan();
+				res = service.isFeConnected();
 				Log.d(LOG_TAG, "isFeConnected():" + res);
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -1974,7 +1974,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				res = service.getProviderName();
+				res = service.getSsid();
 				if (res != null)
 				Log.d(LOG_TAG, "getSSID():" + res);
 				else
@@ -1997,7 +1997,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.clearCache();
+				service.resetRotorStatusCache();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2016,7 +2016,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				name = service.getLastError();
+				name = service.getTeletextRegionName();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2036,7 +2036,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				iTeletextRegion = service.getDefaultLanguage();
+				iTeletextRegion = service.getTeletextRegion();
 				Log.d(LOG_TAG, "getTeletextRegion: iTeletextRegion = " + iTeletextRegion);
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -2057,7 +2057,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				iTeletextRegionID = service.getNetworkId();
+				iTeletextRegionID = service.getTeletextRegionId();
 				Log.d(LOG_TAG, "getTeletextRegionID: iTeletextRegionID = " + iTeletextRegionID);
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -2078,7 +2078,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				name = service.getNetworkName();
+				name = service.getSubtitleRegionNames();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2098,7 +2098,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				name = service.getServiceName();
+				name = service.getSubtitleRegionFullNames();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2118,7 +2118,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				iSubRegion = service.getTransportStreamId();
+				iSubRegion = service.getSubtitleRegion();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2138,7 +2138,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				iSubRegion = service.getOriginalNetworkId();
+				iSubRegion = service.getFirstPrioritySubtitleRegion();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2191,7 +2191,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setPlaybackRate(video_output_mode);
+				service.setVideoOutputMode(video_output_mode);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2213,7 +2213,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.startRecording(service_id, start, duration, repeat, week_days, false);
+				service.recordByServiceId(service_id, start, duration, repeat, week_days, false);
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "recordByServiceID failed");
 				e.printStackTrace();
@@ -2233,7 +2233,7 @@ public class DvbClient {
 		{
 			try
 			{
-				service.checkTransponder(db_timer_id, timer_type, start, duration,
+				service.modifyTimer(db_timer_id, timer_type, start, duration,
 						repeat, week_days, db_id);
 			} catch (RemoteException e) {
 				Log.e(LOG_TAG, "modifyTimer failed");
@@ -2253,7 +2253,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setChannelLock(duration, repeat, lockCheck);
+				service.recordPlaying(duration, repeat, lockCheck);
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "recordPlaying failed");
 				e.printStackTrace();
@@ -2272,7 +2272,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setRecordingPath(cmd, name);
+				service.sendRotorCommand(cmd, name);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2290,7 +2290,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.saveUnicableSetting(unicable);
+				service.setUnicableSetting(unicable);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2308,7 +2308,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setLanguage(path);
+				service.setRecorderStorePath(path);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2326,7 +2326,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setConfigString(setString, value);
+				service.setCaServerAddress(setString, value);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2344,7 +2344,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setAutoScan(enable);
+				service.enableVideoBlackout(enable);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2362,7 +2362,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setFormat(b);
+				service.setVideoBrightness(b);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2381,7 +2381,7 @@ public class DvbClient {
 		{
 			try
 			{
-				service.checkChannel(start, duration, type, timer_info, event_id);
+				service.addEventTimer(start, duration, type, timer_info, event_id);
 			} catch (RemoteException e) {
 				Log.e(LOG_TAG, "addEventTimer failed");
 				e.printStackTrace();
@@ -2400,7 +2400,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setScanOption(apid, afmt, chg_dtv_aud);
+				service.switchTimeshiftPvrAudio(apid, afmt, chg_dtv_aud);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2419,7 +2419,7 @@ public class DvbClient {
 		{
 			try
 			{
-				service.setOutputPath(lang);
+				service.setIso639_2Region(lang);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2437,7 +2437,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setSubtitleOn(sync);
+				service.setAvSync(sync);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2487,7 +2487,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setAspectRatio(c);
+				service.setVideoContrast(c);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2506,7 +2506,7 @@ public class DvbClient {
 		{
 			try
 			{
-				service.checkSignal(start, duration, type, timer_info, service_id);
+				service.addServiceTimer(start, duration, type, timer_info, service_id);
 			} catch (RemoteException e) {
 				Log.e(LOG_TAG, "addServiceTimer failed");
 				e.printStackTrace();
@@ -2526,7 +2526,7 @@ public class DvbClient {
 		{
 			try
 			{
-				service.setMute(b);
+				service.setUpdateSysTimeStatus(b);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2549,7 +2549,7 @@ public class DvbClient {
 		{
 			try
 			{
-				ret = service.countChannels(timer_id, start, duration, repeat, week_days);
+				ret = service.timerGetCollision(timer_id, start, duration, repeat, week_days);
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "timerGetCollision failed");
 				e.printStackTrace();
@@ -2575,7 +2575,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				versionNo = service.getVersion();
+				versionNo = service.getDvbServiceVersionNo();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2594,7 +2594,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setAudioMode(mode);
+				service.setVideoSaturation(mode);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2612,7 +2612,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setTeletextOn(b);
+				service.setSubtitleStatus(b);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2639,7 +2639,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setCurrentIndex(type);
+				service.setSubtitleType(type);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2657,7 +2657,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setHdOnly(b);
+				service.setLcnStatus(b);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2676,7 +2676,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				info = service.getTimeZone();
+				info = service.getFendHwInfo();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2695,7 +2695,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setZoom(rating);
+				service.setParentalRating(rating);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2713,7 +2713,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setFastScan(b);
+				service.setLcnStatusDefaultValue(b);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2732,7 +2732,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				info = service.getCountryCode();
+				info = service.getFendSwInfo();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2751,7 +2751,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setSatelliteLnb(color);
+				service.enableColorKey(color);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2770,7 +2770,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setWideScreen(isHoldScreenMode);
+				service.setSwitchChannelMode(isHoldScreenMode);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2789,7 +2789,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				info = service.getEpgText();
+				info = service.getFendMacInfo();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2808,7 +2808,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setPreset(mode);
+				service.setScreenmode(mode);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2826,7 +2826,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setAutoStart(reset_ts);
+				service.stopPlaying(reset_ts);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2849,7 +2849,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				iDvbServiceInterfaceVersion = service.getChannelCount();
+				iDvbServiceInterfaceVersion = service.getDvbServiceInterfaceVersion();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2869,7 +2869,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setDelay(iMode);
+				service.setAudioOutputMode(iMode);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2887,7 +2887,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setRepeat(isDvbMode);
+				service.setDvbMode(isDvbMode);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2911,7 +2911,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				versionType = service.getStatus();
+				versionType = service.getVersionType();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2930,7 +2930,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setTimeshiftSize(aud_index);
+				service.switchPriorityAudioLanguage(aud_index);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2948,7 +2948,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setLooping(play_last);
+				service.stopTimeShifting(play_last);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2971,7 +2971,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				dbVersion = service.getPcrPid();
+				dbVersion = service.getDbVersion();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -2997,7 +2997,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setPriority(aud_index);
+				service.setFirstPriorityAudioLanguage(aud_index);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3015,7 +3015,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setNotify(enable_lcn);
+				service.stopScan(enable_lcn);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3041,7 +3041,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setOffset(aud_index);
+				service.setSecondPriorityAudioLanguage(aud_index);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3059,7 +3059,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setMuteOnChange(keepLastService);
+				service.stopPvr(keepLastService);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3086,7 +3086,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setBitrate(iAudIdx);
+				service.switchCurrentAudio(iAudIdx);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3105,7 +3105,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setHidden(enableLoopthrough);
+				service.switchLoopThrough(enableLoopthrough);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3134,7 +3134,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setOutputMode(rec_id);
+				service.recordDelete(rec_id);
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "recordDel failed");
 			}
@@ -3152,7 +3152,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setSubtitleVisible(enableLoopthrough);
+				service.setLoopthroughInSuspend(enableLoopthrough);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3178,7 +3178,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setHeight(rec_id);
+				service.recordCancel(rec_id);
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "recordCancel failed");
 				e.printStackTrace();
@@ -3197,7 +3197,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setAudioMute(is_increased_lnb_voltage);
+				service.setIncreasedLnbVoltage(is_increased_lnb_voltage);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3222,7 +3222,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setWidth(modify_duration);
+				service.modifyCurrentRecordDuration(modify_duration);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3241,7 +3241,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				b = service.isTuned();
+				b = service.getUpdateSysTimeStatus();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3260,7 +3260,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setContrast(duration);
+				service.setTimeShiftingDuration(duration);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3279,7 +3279,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				b = service.isSynced();
+				b = service.getSubtitleStatus();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3299,7 +3299,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				type = service.getAudioPid();
+				type = service.getSubtitleType();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3318,7 +3318,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setSharpness(speed);
+				service.forwardTimeShifting(speed);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3336,7 +3336,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.setHue(speed);
+				service.backwardTimeShifting(speed);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3355,7 +3355,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				b = service.isStreaming();
+				b = service.getLcnStatus();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3375,7 +3375,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				pr = service.getErrorCount();
+				pr = service.getParentalRating();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3394,7 +3394,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setSaturation(pos);
+				service.seekTimeShifting(pos);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3412,7 +3412,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.flushCache();
+				service.forceParentalRatingCheck();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3431,7 +3431,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.isChannelValid(db_timer_id);
+				service.deleteTimer(db_timer_id);
 			} catch (RemoteException e) {
 				Log.e(LOG_TAG, "deleteTimer failed");
 				e.printStackTrace();
@@ -3451,7 +3451,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				type = service.getSessionId();
+				type = service.getDvbType();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3472,7 +3472,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				bReturnValue = service.isServiceOpen(timer_id);
+				bReturnValue = service.timerCancelRecord(timer_id);
 
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "timerCancelRecord failed");
@@ -3494,7 +3494,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.pauseStream();
+				service.disableColorKey();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3515,7 +3515,7 @@ public class DvbClient {
 		{
 			try
 			{
-				bReturnValue = service.isPidEnabled(modify_duration);
+				bReturnValue = service.timerModifyCurrentDuration(modify_duration);
 			} catch (RemoteException e) {
 				Log.d(LOG_TAG, "timerModifyCurrentDuration failed");
 				e.printStackTrace();
@@ -3536,7 +3536,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				mode = service.getLastStatus();
+				mode = service.getScreenmode();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3555,7 +3555,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setGain(speed);
+				service.forwardPvr(speed);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -3573,7 +3573,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try{
-				service.resumeStream();
+				service.showOsd();
 			} catch (RemoteException e) {
 
 				Log.e(LOG_TAG, "showOSD: failure");
@@ -3593,7 +3593,7 @@ public class DvbClient {
 		if (null != service)
 		{
 			try {
-				service.setColor(speed);
+				service.backwardPvr(speed);
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}

@@ -28,7 +28,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * getChannelNumber.
      */
     @Override
-    public int getTunerIndex() {
+    public int getCurrentServiceNumber() {
         int curServiceId = service.prefs.getInt("SERVICEIDDB", -1);
         int curServiceNum = service.getChannelNumber(curServiceId);
 
@@ -37,11 +37,11 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     /**
-     * The voltage is persisted only when it could be sent to the front end, so getSignalStrength returns
+     * The voltage is persisted only when it could be sent to the front end, so getVoltage returns
      * the last value applied, or 2 if none was.
      */
     @Override
-    public void setTunerIndex(int voltage) {
+    public void setVoltage(int voltage) {
         Log.d(TAG, "setvoltage: fe_sec_voltage = " + voltage);
         if (null == service.frontEnd) {
             Log.d(TAG, "setvoltage: mFE = null");
@@ -52,7 +52,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getProgramCount() {
+    public int getCurrentServiceType() {
         int curServiceId = service.prefs.getInt("SERVICEIDDB", -1);
         int curServiceType = service.getServiceType(curServiceId);
 
@@ -61,7 +61,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setProgramCount(int tone) {
+    public void set22k(int tone) {
         Log.d(TAG, "set22k: fe_sec_22k = " + tone);
         if (null == service.frontEnd) {
             Log.d(TAG, "set22k: mFE = null");
@@ -77,7 +77,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setCurrentMode(int region) {
+    public void setTeletextRegion(int region) {
         // This list serves only to bound the index. Only the index is stored, never the name. The
         // limit of 32 only caps the number of pieces and does not shorten this list.
         String[] values = "English Deutsch Svenska/Suomi/Magyar Italiano Fran\u83bdais Portugu\u951as/Espa\u5e3dol Cesky/Slovencina T\u7709rk\u83bde"
@@ -88,9 +88,9 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setSatelliteIndex(int region) {
+    public void setSubtitleRegion(int region) {
         // The index range comes from the number of codes in this list (19). It must match
-        // getNetworkName, which readers of SUB_REGION_ID index into.
+        // getSubtitleRegionNames, which readers of SUB_REGION_ID index into.
         String[] values = "eng deu rus fra ita por tur eus ara srp spa bul ces dan hrv hun nld pol ukr".split(" ", 32);
         if (0 <= region && region < values.length) {
             service.prefs.edit().putInt("SUB_REGION_ID", region).commit();
@@ -102,7 +102,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * throws. The exception is logged, not passed on.
      */
     @Override
-    public boolean isRecording() {
+    public boolean timerStopPlay() {
         boolean ret = false;
 
         Log.d(TAG, "timerStopPlay");
@@ -117,7 +117,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getServiceId() {
+    public int timerGetCurrentTotalDuration() {
         int duration = -1;
 
         Log.d(TAG, "timerGetCurrentTotalDuration");
@@ -131,7 +131,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setServiceId(int region) {
+    public void setFirstPrioritySubtitleRegion(int region) {
         String[] values = "eng deu rus fra ita por tur eus ara srp spa bul ces dan hrv hun nld pol ukr".split(" ", 32);
         if (0 <= region && region < values.length) {
             service.prefs.edit().putInt("FIRST_SUB_REGION_IDX", region).commit();
@@ -143,7 +143,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * eventHandler handles for stopping a recording.
      */
     @Override
-    public void startScan() {
+    public void stopRecording() {
         Log.d(TAG, "stopRecording: INTERFACE");
         if (DvbService.threadSafeMode) {
             service.resolveRecordStop();
@@ -154,7 +154,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setScanMode(int region) {
+    public void setSecondPrioritySubtitleRegion(int region) {
         String[] values = "eng deu rus fra ita por tur eus ara srp spa bul ces dan hrv hun nld pol ukr".split(" ", 32);
         if (0 <= region && region < values.length) {
             service.prefs.edit().putInt("SENCOND_SUB_REGION_IDX", region).commit();
@@ -162,7 +162,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getCurrentName() {
+    public String getRecorderStorePath() {
         Log.d(TAG, "getRecorderStorePath enter");
         String path = service.prefs.getString("RECORDROOT", "");
         Log.d(TAG, "getRecorderStorePath: strRecoderStorePath " + path);
@@ -170,7 +170,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setCurrentIndex(int type) {
+    public void setSubtitleType(int type) {
         service.prefs.edit().putInt("SUB_TYPE", type).commit();
     }
 
@@ -178,7 +178,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Gives 0 when there is no recorder.
      */
     @Override
-    public int getLanguageIndex() {
+    public int getRecordDuration() {
         Log.d(TAG, "getRecordDuration");
 
         if (null != service.recorder) {
@@ -189,13 +189,13 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setLanguageIndex(int ok_list_mode) {
+    public void setOkListSortMode(int ok_list_mode) {
         Log.d(TAG, "setOkListSortMode");
         service.sortMode = ok_list_mode;
     }
 
     @Override
-    public int getAudioIndex() {
+    public int getCurrentRecordTotalDuration() {
         Log.d(TAG, "GetCurrentRecordTotalDuration");
         int current_record_total_duration = -1;
 
@@ -211,13 +211,13 @@ class DvbServiceAdapter extends DVBServiceStub {
      * stored DVB_TIME is left unchanged.
      */
     @Override
-    public void setAudioIndex(int mode) {
+    public void setDvbTimeMode(int mode) {
         Log.d(TAG, "setDVBTimeMode,mode=" + mode);
         if (null != service.monitor) {
             try {
                 service.monitor.setDVBTime(mode);
                 // prefs may still be null at this point, so it is fetched lazily here and in
-                // getSymbolRate.
+                // getDvbTimeMode.
                 if (null == service.prefs) {
                     service.prefs = PreferenceManager.getDefaultSharedPreferences(service.context);
                 }
@@ -229,7 +229,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getSubtitleCount() {
+    public int getTimeShiftingDuration() {
         int timeShiftDuration = service.prefs.getInt("TIMESHIFTDURATION", 0);
         Log.d(TAG, "getTimeShiftingDuration :" + timeShiftDuration + " s");
         return timeShiftDuration;
@@ -241,7 +241,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * when no transport stream is tuned.
      */
     @Override
-    public int getProgramIndexAt(int service_id) {
+    public int requestService(int service_id) {
         int ret = 0;
 
         Log.d(TAG, "requestService:service_id = " + service_id + "mCurServiceId = " + service.curServiceId);
@@ -298,17 +298,17 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean isScanning() {
+    public boolean isRecording() {
         return DvbService.hasMode(service.mode, DvbService.MODE_REC);
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean isTimeShifting() {
         return DvbService.hasMode(service.mode, DvbService.MODE_TIMESHIFT_ALL);
     }
 
     @Override
-    public void stopPlayback() {
+    public void startTimeShifting() {
         Log.d(TAG, "startTimeShifting: INTERFACE");
         if (DvbService.threadSafeMode) {
             service.resolveTimeShiftStart();
@@ -319,7 +319,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void startPlayback() {
+    public void playTimeShifting() {
         Log.d(TAG, "playTimeShifting: INTERFACE");
         if (DvbService.threadSafeMode) {
             service.resolveTimeShiftPlay();
@@ -330,7 +330,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void resetDatabase() {
+    public void pauseTimeShifting() {
         Log.d(TAG, "pauseTimeShifting: INTERFACE");
         if (DvbService.threadSafeMode) {
             service.resolveTimeShiftPause();
@@ -341,7 +341,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void saveSettings() {
+    public void resumeTimeShifting() {
         Log.d(TAG, "resumeTimeShifting: INTERFACE");
         if (DvbService.threadSafeMode) {
             service.resolveTimeShiftResume();
@@ -352,7 +352,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void clearChannels() {
+    public void destroyScan() {
         Log.d(TAG, "destoryScan");
 
         if (DvbService.threadSafeMode) {
@@ -367,7 +367,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Only acts in mode 4. In other modes neither monitorPaused nor the monitor changes.
      */
     @Override
-    public void stopAll() {
+    public void pauseMonitor() {
         Log.d(TAG, "pauseMonitor");
         if (DvbService.hasMode(service.mode, DvbService.MODE_MONITOR)) {
             service.monitorPaused = true;
@@ -382,7 +382,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void stopRecording() {
+    public void resumeMonitor() {
         Log.d(TAG, "resumeMonitor");
         if (DvbService.hasMode(service.mode, DvbService.MODE_MONITOR)) {
             service.monitorPaused = false;
@@ -400,7 +400,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Returns 0 unless mode 4 is set and a monitor exists.
      */
     @Override
-    public int getRecordingCount() {
+    public int getTdtTime() {
         if (DvbService.hasMode(service.mode, DvbService.MODE_MONITOR)
                 && null != service.monitor) {
             return service.monitor.getUtcTime();
@@ -414,13 +414,13 @@ class DvbServiceAdapter extends DVBServiceStub {
      * current value as it is.
      */
     @Override
-    public boolean isTimeshiftEnabled() {
+    public boolean isPvrPlaying() {
         service.updateMode();
         return DvbService.hasMode(service.mode, 515);
     }
 
     @Override
-    public void startTimeshift() {
+    public void pausePvr() {
         Log.d(TAG, "pausePVR: INTERFACE");
         if (DvbService.threadSafeMode) {
             service.resolvePvrPause();
@@ -431,7 +431,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void stopTimeshift() {
+    public void resumePvr() {
         Log.d(TAG, "resumePVR: INTERFACE");
         if (DvbService.threadSafeMode) {
             service.resolvePvrResume();
@@ -442,24 +442,24 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean isEncrypted() {
+    public boolean gotTdt() {
         Log.d(TAG, "gotTDT: mGotTDT = " + service.epgDone);
         return service.epgDone;
     }
 
     @Override
-    public int getSignalStrength() {
+    public int getVoltage() {
         Log.d(TAG, "getVoltage ");
         return service.prefs.getInt("antnna_power", 2);
     }
 
     @Override
-    public boolean hasConditionalAccess() {
+    public boolean isWifiConnected() {
         return service.networkConnected;
     }
 
     @Override
-    public int getStatus() {
+    public int getVersionType() {
         return DvbService.versionType;
     }
 
@@ -467,7 +467,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * An empty or null list returns -1 without touching the database.
      */
     @Override
-    public int addProgramList(List satInfos) {
+    public int preloadDbFromSatInfo(List satInfos) {
         int ret = -1;
 
         if (satInfos != null && !satInfos.isEmpty()) {
@@ -486,12 +486,12 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setVolume(int type) {
+    public void setVersionType(int type) {
         DvbService.versionType = type;
     }
 
     @Override
-    public void tuneFrequency(int event_id, int rec_type, int db_id) {
+    public void recordByEventId(int event_id, int rec_type, int db_id) {
         Log.d(TAG, "recordByEventID evtid[" + event_id + "]");
 
         if (null != service.recorder) {
@@ -509,13 +509,13 @@ class DvbServiceAdapter extends DVBServiceStub {
      * height=360 writes "100 50 740 410".
      */
     @Override
-    public void setPidFilter(int x, int y, int width, int height) {
+    public void setVideoWindow(int x, int y, int width, int height) {
         Log.d(TAG, "setVideoWindow x1:" + x + " y1:" + y + " x2:" + (x + width) + " y2:" + (y + height));
         new SysProperty(DvbService.VIDEO_AXIS_PATH).write(x + " " + y + " " + (x + width) + " " + (y + height));
     }
 
     @Override
-    public void startRecording(int service_id, int start, int duration, int repeat, int week_days, boolean lock_check) {
+    public void recordByServiceId(int service_id, int start, int duration, int repeat, int week_days, boolean lock_check) {
         Log.d(TAG, "recordByServiceID srvid[" + service_id + "] start[" + start + "] dura[" + duration + "]");
 
         if (null != service.recorder) {
@@ -529,10 +529,10 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void addRecordingTask(int tuner_id, int service_type, int num, boolean check_lock, String aud_language) {
+    public void playByServiceNumber(int tuner_id, int service_type, int num, boolean check_lock, String aud_language) {
         // The service number is turned into a database id through the current source type. A
-        // change in getSessionId's mapping changes which service a number plays.
-        int src = getSessionId();
+        // change in getDvbType's mapping changes which service a number plays.
+        int src = getDvbType();
         int db_srv_id = service.findChannelDbId(src, num, service_type);
 
         Log.d(TAG, "PDVB playByServiceNumber: INTERFACE, src = " + src + " ,db_srv_id = " + db_srv_id
@@ -557,7 +557,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * anything is scheduled. A null list stays null in TuneParams.
      */
     @Override
-    public void tuneSatellite(int type, int mode, List paras, List secondaryParas, int flags,
+    public void startScan(int type, int mode, List paras, List secondaryParas, int flags,
                           DVBSatelliteParameter satellite, String config) {
         int i = 0;
         TuneParams scan = new TuneParams(service);
@@ -610,12 +610,12 @@ class DvbServiceAdapter extends DVBServiceStub {
      * recorder along with the request.
      */
     @Override
-    public void setChannelLock(int service_id, int duration, boolean lock_check) {
+    public void recordPlaying(int service_id, int duration, boolean lock_check) {
         Log.d(TAG, "recordPlaying srvid[" + service_id + "]  dura[" + duration + "]");
 
         if (null != service.recorder) {
             try {
-                service.recorder.recordPlaying(service_id, getRecordingCount(), duration, lock_check,
+                service.recorder.recordPlaying(service_id, getTdtTime(), duration, lock_check,
                         DvbService.hasMode(service.mode, DvbService.MODE_TIMESHIFT_ALL));
             } catch (DvbStateException e) {
                 Log.d(TAG, "recordPlaying failed");
@@ -629,7 +629,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * the stream is replaced only when both a front end and para exist.
      */
     @Override
-    public void tuneWithParams(int type, DVBSatelliteParameter satellite, DVBFrontEndPara para) {
+    public void setFrontendPara(int type, DVBSatelliteParameter satellite, DVBFrontEndPara para) {
         Log.d(TAG, "setFrontendPara");
 
         if (DvbService.hasMode(service.mode, DvbService.MODE_REC)) {
@@ -644,7 +644,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setChannelName(int rec_id, String file_path) {
+    public void startPvr(int rec_id, String file_path) {
         Log.d(TAG, "startPVR: INTERFACE, recid[" + rec_id + "], dynamic file path: " + file_path);
 
         NamedIndex pvr = new NamedIndex(service);
@@ -664,7 +664,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * The handler reads those fields.
      */
     @Override
-    public void setLanguageEnabled(int service_id, boolean check_lock, String aud_language) {
+    public void playByServiceId(int service_id, boolean check_lock, String aud_language) {
         Log.d(TAG, "playByServiceID: INTERFACE, (service_id = " + service_id +
                 " lock_check = " + check_lock + " aud_language = " + aud_language + ")");
 
@@ -689,7 +689,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * A null sinfo is ignored.
      */
     @Override
-    public void setSignalInfo(DVBFrontendSignalInfo sinfo) {
+    public void getFrontendSignalInfo(DVBFrontendSignalInfo sinfo) {
         if (null != sinfo) {
             // Bit 0x10 of the front end status is taken as lock.
             if ((service.frontEnd.getStatus() & 0x10) == 16) {
@@ -720,7 +720,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setUnicableSetting(DVBUnicableSetting us) {
+    public void getUnicableSetting(DVBUnicableSetting us) {
         int i = 0;
         Log.d(TAG, "getUnicableSetting");
         if (null != us) {
@@ -744,7 +744,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setIntPair(IntPairParcel intPairParcel) {
+    public void getTimeShiftingInfo(IntPairParcel intPairParcel) {
         Log.d(TAG, "getTimeShiftingInfo");
         Log.w(TAG, "UNUSED API");
 
@@ -766,7 +766,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setConfigInt(String name, int value) {
+    public void syncDatabase(String name, int value) {
         service.flushDb();
     }
 
@@ -775,14 +775,14 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setConfigString(String ip, String port) {
+    public void setCaServerAddress(String ip, String port) {
         Log.d(TAG, "setCAServerAdrress: IP= " + ip + " port=" + port);
         service.prefs.edit().putString("CA_SERVER_IP", ip).commit();
         service.prefs.edit().putString("CA_SERVER_PORT", port).commit();
     }
 
     @Override
-    public void setDebugMode(boolean disable) {
+    public void setVideoDisable(boolean disable) {
         Log.d(TAG, "setVideoDisable: " + disable);
         new SysProperty(DvbService.VIDEO_DISABLE_PATH).set(disable ? "1" : "0");
     }
@@ -791,7 +791,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Only acts in mode 4 with a monitor. A null pidlist throws in that case.
      */
     @Override
-    public void setPidList(int[] pidlist) {
+    public void registerEpgNotifyServices(int[] pidlist) {
         if (DvbService.hasMode(service.mode, DvbService.MODE_MONITOR)
                 && null != service.monitor) {
             try {
@@ -803,7 +803,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean checkChannel(int start, int duration, int repeat, int week_days, int event_id) {
+    public boolean addEventTimer(int start, int duration, int repeat, int week_days, int event_id) {
         Log.d(TAG, "addEventTimer: ( start = " + start + " duration = " + duration + " repeat = " + repeat
                 + " week_days = " + week_days + " event_id = " + event_id + ")");
         boolean ret;
@@ -826,7 +826,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean checkTransponder(int db_timer_id, int timer_type, int start, int duration, int repeat, int week_days,
+    public boolean modifyTimer(int db_timer_id, int timer_type, int start, int duration, int repeat, int week_days,
                                int db_id) {
         Log.d(TAG, "modifyTimer: ( db_timer_id = " + db_timer_id + " timer_type = " + timer_type + " start = " + start
                 + " duration = " + duration + " repeat = " + repeat + " week_days = " + week_days
@@ -851,22 +851,22 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean isAutoScan() {
+    public boolean isFeConnected() {
         return service.statusFlag;
     }
 
     @Override
-    public String getProviderName() {
+    public String getSsid() {
         return service.wifiSsid;
     }
 
     @Override
-    public boolean hasSubtitles() {
+    public boolean getLnbVoltageStatus() {
         return service.lnbVoltage;
     }
 
     @Override
-    public void clearCache() {
+    public void resetRotorStatusCache() {
         Log.d(TAG, "resetRotorStatusCache service");
 
         if (null == service.frontEnd) {
@@ -877,12 +877,12 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getLastError() {
+    public String getTeletextRegionName() {
         return "English Deutsch Svenska/Suomi/Magyar Italiano Fran\u83bdais Portugu\u951as/Espa\u5e3dol Cesky/Slovencina T\u7709rk\u83bde";
     }
 
     @Override
-    public int getDefaultLanguage() {
+    public int getTeletextRegion() {
         return service.prefs.getInt("TTX_REGION_IDX", 0);
     }
 
@@ -891,64 +891,64 @@ class DvbServiceAdapter extends DVBServiceStub {
      * index 6 gives 14. An index outside 0..7 gives 0.
      */
     @Override
-    public int getNetworkId() {
+    public int getTeletextRegionId() {
         // This list must stay in the same order and length as the region names accepted by
-        // setCurrentMode. Otherwise a stored index maps to the wrong code or to 0.
+        // setTeletextRegion. Otherwise a stored index maps to the wrong code or to 0.
         String values[] = "16 17 18 19 20 21 14 22".split(" ", 32);
 
-        int index = getDefaultLanguage();
+        int index = getTeletextRegion();
         return (0 <= index && index < values.length) ? Integer.parseInt(values[index]) : 0;
     }
 
     @Override
-    public String getNetworkName() {
+    public String getSubtitleRegionNames() {
         return "eng deu rus fra ita por tur eus ara srp spa bul ces dan hrv hun nld pol ukr";
     }
 
     @Override
-    public String getServiceName() {
+    public String getSubtitleRegionFullNames() {
         return "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian";
     }
 
     @Override
-    public int getTransportStreamId() {
+    public int getSubtitleRegion() {
         return service.prefs.getInt("SUB_REGION_ID", 0);
     }
 
     @Override
-    public int getOriginalNetworkId() {
+    public int getFirstPrioritySubtitleRegion() {
         return service.prefs.getInt("FIRST_SUB_REGION_IDX", 0);
     }
 
     @Override
-    public int getVideoPid() {
+    public int getSecondPrioritySubtitleRegion() {
         return service.prefs.getInt("SENCOND_SUB_REGION_IDX", 0);
     }
 
     @Override
-    public int getAudioPid() {
+    public int getSubtitleType() {
         return service.prefs.getInt("SUB_TYPE", 0);
     }
 
     @Override
-    public String getAudioLanguage() {
+    public String getIso639_2Region() {
         return service.prefs.getString("ISO639_2_REGION", null);
     }
 
     @Override
-    public boolean hasTeletext() {
+    public boolean isAvScrambled() {
         return service.demux != null ? service.demux.isScrambled(0) : false;
     }
 
     @Override
-    public int getPcrPid() {
+    public int getDbVersion() {
         int DBversion = service.prefs.getInt("DATABASEVERSION", -1);
         Log.d(TAG, "getDBVersion :DBversion=" + DBversion);
         return DBversion;
     }
 
     @Override
-    public void rebootTuner() {
+    public void clearVideoBuffer() {
         Log.d(TAG, "clearVideoBuffer: INTERFACE");
 
         if (DvbService.threadSafeMode) {
@@ -964,7 +964,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * getter then falls back to its default.
      */
     @Override
-    public void releaseTuner() {
+    public void clearCacheData() {
         Log.d(TAG, "clearCacheData");
         // prefs is fetched again first, so this also works when service.prefs has not been set
         // yet.
@@ -987,13 +987,13 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getFrequency() {
+    public int getOkListSortMode() {
         Log.d(TAG, "setOkListSortMode");
         return service.sortMode;
     }
 
     @Override
-    public int getSymbolRate() {
+    public int getDvbTimeMode() {
         Log.d(TAG, "getDVBTimeMode");
         if (null == service.prefs) {
             service.prefs = PreferenceManager.getDefaultSharedPreferences(service.context);
@@ -1003,35 +1003,35 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getPolarisation() {
+    public String getCaServerIp() {
         Log.d(TAG, "getCAServerIP");
         return service.prefs.getString("CA_SERVER_IP", DvbService.caServerIp);
     }
 
     @Override
-    public String getModulation() {
+    public String getCaServerPort() {
         Log.d(TAG, "getCAServerPort");
         return service.prefs.getString("CA_SERVER_PORT", DvbService.caServerPort);
     }
 
     @Override
-    public String getFecRate() {
+    public String getCaVmxId() {
         return service.monitor != null ? service.monitor.getVmxId() : null;
     }
 
     @Override
-    public String getVersion() {
+    public String getDvbServiceVersionNo() {
         return "20150826";
     }
 
     @Override
-    public void setPlaybackRate(int video_output_mode) {
+    public void setVideoOutputMode(int video_output_mode) {
         Log.d(TAG, "setVideoOuputMode: video_output_mode = " + video_output_mode);
         service.videoOutputMode = video_output_mode;
     }
 
     @Override
-    public void setSatelliteParams(int db_rec_id, int rec_type, int db_id, int start, int length, int repeat_mode,
+    public void modifyRecord(int db_rec_id, int rec_type, int db_id, int start, int length, int repeat_mode,
                              int week_days) {
         Log.d(TAG, "recordModify: ( db_rec_id = " + db_rec_id
                 + " rec_type = " + rec_type
@@ -1056,7 +1056,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * The audio pid, format and flag are carried in RangeInfo first, second and enabled.
      */
     @Override
-    public void setScanOption(int apid, int afmt, boolean audio) {
+    public void switchTimeshiftPvrAudio(int apid, int afmt, boolean audio) {
         Log.d(TAG, "switchTimeshiftPVRAudio: INTERFACE, apid = " + apid + " ,afmt = " + afmt);
 
         RangeInfo int_range = new RangeInfo(service);
@@ -1074,7 +1074,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setRecordingPath(int cmd, String para) {
+    public void sendRotorCommand(int cmd, String para) {
         Log.d(TAG, "sendRotorCommand:( cmd = " + cmd + " para = " + para + ")");
 
         if (null == service.frontEnd) {
@@ -1155,7 +1155,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * frequency array throws after those two writes.
      */
     @Override
-    public void saveUnicableSetting(DVBUnicableSetting us) {
+    public void setUnicableSetting(DVBUnicableSetting us) {
         Log.d(TAG, "setUnicableSetting");
         if (null != us) {
             Log.d(TAG, "setUnicableSetting unicable on");
@@ -1166,7 +1166,7 @@ class DvbServiceAdapter extends DVBServiceStub {
             Log.d(TAG, "setUnicableSetting ubf is " + ubf);
             String freqs = null;
             // Joins the frequencies with single spaces, e.g. {1284, 1400} becomes "1284 1400".
-            // That is the format setUnicableSetting splits and parses.
+            // That is the format getUnicableSetting splits and parses.
             for (int i = 0; i < ubf.length; i++) {
                 if (i == 0) {
                     freqs = "" + ubf[i];
@@ -1199,19 +1199,19 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setDatabasePath(String passwd) {
+    public void setLockPassword(String passwd) {
         Log.d(TAG, "setLockPassword");
         Log.d(TAG, "passwd: [****]");
     }
 
     @Override
-    public void setAutoScan(boolean enable) {
+    public void enableVideoBlackout(boolean enable) {
         Log.d(TAG, "enableVideoBlackout: " + enable);
         new SysProperty(DvbService.VIDEO_BLACKOUT_PATH).set(enable ? "1" : "0");
     }
 
     @Override
-    public boolean checkSignal(int start, int duration, int repeat, int week_days, int service_id) {
+    public boolean addServiceTimer(int start, int duration, int repeat, int week_days, int service_id) {
         Log.d(TAG, "addServiceTimer: ( start = " + start + " duration = " + duration + " repeat = " + repeat
                 + " week_days = " + week_days + " service_id = " + service_id + ")");
         boolean ret;
@@ -1234,12 +1234,12 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getChannelCount() {
+    public int getDvbServiceInterfaceVersion() {
         return DvbService.interfaceVersion;
     }
 
     @Override
-    public int countChannels(int timer_id, int start, int duration, int repeat, int week_days) {
+    public int timerGetCollision(int timer_id, int start, int duration, int repeat, int week_days) {
         Log.d(TAG, "timerGetCollision:( timer_id = " + timer_id + "start = " + start + " duration = " + duration
                 + " repeat = " + repeat + " weekdays = " + week_days + ")");
         int ret = -1;
@@ -1254,7 +1254,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setFormat(int brightness) {
+    public void setVideoBrightness(int brightness) {
         Log.d(TAG, "setVideoBrightness: " + brightness);
         new SysProperty(DvbService.VIDEO_BRIGHTNESS_PATH).set(Integer.toString(brightness));
     }
@@ -1264,7 +1264,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * stored.
      */
     @Override
-    public void setLanguage(String path) {
+    public void setRecorderStorePath(String path) {
         Log.d(TAG, "setRecorderStorePath to  '" + path + "'");
 
         if (null != service.recorder) {
@@ -1279,7 +1279,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setSubtitleOn(boolean on) {
+    public void setAvSync(boolean on) {
         Log.d(TAG, "setAVSync:" + on);
         new SysProperty(DvbService.TSYNC_ENABLE_PATH).set(on ? "1" : "0");
     }
@@ -1289,7 +1289,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * result.
      */
     @Override
-    public int findChannel(int db_rec_id, int start, int duration, int repeat, int week_days) {
+    public int recBookGetCollision(int db_rec_id, int start, int duration, int repeat, int week_days) {
         Log.d(TAG, "recBookGetCollision:(db_rec_id = " + db_rec_id + " start = " + start + " duration = " + duration
                 + " repeat = " + repeat + " weekdays = " + week_days + ")");
 
@@ -1302,18 +1302,18 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getTimeZone() {
+    public String getFendHwInfo() {
         return null == service.frontEnd ? null : service.frontEnd.getHwInfo();
     }
 
     @Override
-    public void setAspectRatio(int contrast) {
+    public void setVideoContrast(int contrast) {
         Log.d(TAG, "setVideoContrast: " + contrast);
         new SysProperty(DvbService.VIDEO_CONTRAST_PATH).set(Integer.toString(contrast));
     }
 
     @Override
-    public void setOutputPath(String iso639) {
+    public void setIso639_2Region(String iso639) {
         service.prefs.edit().putString("ISO639_2_REGION", iso639).commit();
     }
 
@@ -1322,9 +1322,9 @@ class DvbServiceAdapter extends DVBServiceStub {
      * stores the flag and leaves epgDone as it is.
      */
     @Override
-    public void setMute(boolean value) {
+    public void setUpdateSysTimeStatus(boolean value) {
         if (value) {
-            // Clearing epgDone makes isEncrypted report false until the service sets it again.
+            // Clearing epgDone makes gotTdt report false until the service sets it again.
             service.epgDone = false;
 
             // restart the time table monitoring so the system time gets updated again
@@ -1350,58 +1350,58 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getCountryCode() {
+    public String getFendSwInfo() {
         return null == service.frontEnd ? null : service.frontEnd.getSwInfo();
     }
 
     @Override
-    public void setAudioMode(int saturation) {
+    public void setVideoSaturation(int saturation) {
         Log.d(TAG, "setVideoSaturation: " + saturation);
         new SysProperty(DvbService.VIDEO_SATURATION_PATH).set(Integer.toString(saturation));
     }
 
     @Override
-    public void setTeletextOn(boolean on) {
+    public void setSubtitleStatus(boolean on) {
         service.prefs.edit().putBoolean("SUBTITLEST", on).commit();
     }
 
     @Override
-    public String getEpgText() {
+    public String getFendMacInfo() {
         return null == service.frontEnd ? null : service.frontEnd.getMacInfo();
     }
 
     @Override
-    public void setSatelliteLnb(int alpha) {
+    public void enableColorKey(int alpha) {
         osd.enableColorKey((short) alpha);
     }
 
     @Override
-    public void setFastScan(boolean lcn) {
+    public void setLcnStatusDefaultValue(boolean lcn) {
         service.lcnSwitchDefault = lcn;
     }
 
     @Override
-    public void setPreset(int screen_mode_id) {
+    public void setScreenmode(int screen_mode_id) {
         Log.d(TAG, "setScreenmode: " + screen_mode_id);
         new SysProperty(DvbService.VIDEO_SCREEN_MODE_PATH).set(Integer.toString(screen_mode_id));
         service.prefs.edit().putInt("SCREENMD", screen_mode_id).commit();
     }
 
     @Override
-    public void setHdOnly(boolean on) {
+    public void setLcnStatus(boolean on) {
         service.prefs.edit().putBoolean("LCNSWITCH", on).commit();
     }
 
     @Override
-    public boolean isTuned() {
+    public boolean getUpdateSysTimeStatus() {
         return service.prefs.getBoolean("UPDATASYSTIME", false);
     }
 
     /**
-     * Kept in memory for the running service and also persisted for getErrorCount.
+     * Kept in memory for the running service and also persisted for getParentalRating.
      */
     @Override
-    public void setZoom(int rating) {
+    public void setParentalRating(int rating) {
         service.parentalRating = rating;
         service.prefs.edit().putInt("PARENTAL_RATING", rating).commit();
     }
@@ -1410,14 +1410,14 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Persisted first, then applied to the running service.
      */
     @Override
-    public void setWideScreen(boolean staticFrameMode) {
+    public void setSwitchChannelMode(boolean staticFrameMode) {
         Log.d(TAG, "setSwitchChannelMode: isStaticFrameMode =" + staticFrameMode);
         service.prefs.edit().putBoolean("IS_STATIC_FRAME_MODE", staticFrameMode).commit();
         service.staticFrameMode = staticFrameMode;
     }
 
     @Override
-    public boolean isSynced() {
+    public boolean getSubtitleStatus() {
         return service.prefs.getBoolean("SUBTITLEST", true);
     }
 
@@ -1425,7 +1425,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Always handled on the calling thread, even when threadSafeMode is off.
      */
     @Override
-    public void setDelay(int audio_output_mode) {
+    public void setAudioOutputMode(int audio_output_mode) {
         Log.d(TAG, " setAudioOutputMode: INTERFACE, mode = " + audio_output_mode);
         service.resolveSetAudioOutputMode(audio_output_mode);
     }
@@ -1434,7 +1434,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * reset_ts is carried in FlagHolder.enabled for both dispatch paths.
      */
     @Override
-    public void setAutoStart(boolean reset_ts) {
+    public void stopPlaying(boolean reset_ts) {
         Log.d(TAG, "stopPlaying: INTERFACE, reset_ts = " + reset_ts);
 
         FlagHolder boolobj = new FlagHolder(service);
@@ -1451,20 +1451,20 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     /**
-     * With nothing stored, the in-memory default set by setFastScan is used.
+     * With nothing stored, the in-memory default set by setLcnStatusDefaultValue is used.
      */
     @Override
-    public boolean isStreaming() {
+    public boolean getLcnStatus() {
         return service.prefs.getBoolean("LCNSWITCH", service.lcnSwitchDefault);
     }
 
     @Override
-    public void pauseStream() {
+    public void disableColorKey() {
         osd.disableColorKey();
     }
 
     @Override
-    public void setBitrate(int aud_idx) {
+    public void switchCurrentAudio(int aud_idx) {
         Log.d(TAG, " switchCurrentAudio: INTERFACE, aud_idx = " + aud_idx);
 
         if (DvbService.threadSafeMode) {
@@ -1479,7 +1479,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * The boolean is converted to 1 or 0 before dispatch, on both paths.
      */
     @Override
-    public void setRepeat(boolean dvb_mode) {
+    public void setDvbMode(boolean dvb_mode) {
         Log.d(TAG, "setDvbMode: INTERFACE, isDvbMode = " + dvb_mode);
         int i_dvb_mode;
         if (dvb_mode) {
@@ -1499,13 +1499,13 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void resumeStream() {
+    public void showOsd() {
         Log.d(TAG, "showOSD");
         new SysProperty(DvbService.FB_BLANK_PATH).set("0");
     }
 
     @Override
-    public void setTimeshiftSize(int aud_index) {
+    public void switchPriorityAudioLanguage(int aud_index) {
         Log.d(TAG, "switchPriorityAudioLanguage: INTERFACE, aud_index = " + aud_index);
         // The index is stored both as the display name and as an index. The same index is also
         // used into DvbService.LANG_CODES, so that array needs at least as many entries as this
@@ -1517,7 +1517,7 @@ class DvbServiceAdapter extends DVBServiceStub {
             service.prefs.edit().putString("FIRST_PRIORITY_AUDIO", values[aud_index]).commit();
             service.prefs.edit().putInt("FIRST_PRIORITY_AUDIO_IDX", aud_index).commit();
 
-            // Unlike setPriority, this also applies the language to current playback,
+            // Unlike setFirstPriorityAudioLanguage, this also applies the language to current playback,
             // directly or through message 2007.
             if (DvbService.threadSafeMode) {
                 service.resolveSetPriorityLanguage(DvbService.LANG_CODES[aud_index]);
@@ -1535,7 +1535,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * 1 or 0.
      */
     @Override
-    public void setLooping(boolean playlastch) {
+    public void stopTimeShifting(boolean playlastch) {
         Log.d(TAG, "stopTimeShifting: INTERFACE, playLastChannel = " + playlastch);
 
         if (DvbService.threadSafeMode) {
@@ -1548,16 +1548,16 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getLastStatus() {
+    public int getScreenmode() {
         return service.prefs.getInt("SCREENMD", 1);
     }
 
     /**
-     * Writes the same keys as setTimeshiftSize but does not change the audio of current
+     * Writes the same keys as switchPriorityAudioLanguage but does not change the audio of current
      * playback.
      */
     @Override
-    public void setPriority(int aud_index) {
+    public void setFirstPriorityAudioLanguage(int aud_index) {
         Log.d(TAG, "setFirstAudioLanguage:aud_index = " + aud_index);
         String values[] = "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description"
                 .split(" ", 32);
@@ -1571,7 +1571,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setNotify(boolean store) {
+    public void stopScan(boolean store) {
         Log.d(TAG, "stopScan: store = " + store);
 
         if (DvbService.threadSafeMode) {
@@ -1585,7 +1585,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void flushCache() {
+    public void forceParentalRatingCheck() {
         Log.d(TAG, "forceParentalRatingCheck: INTERFACE ");
 
         if (DvbService.threadSafeMode) {
@@ -1597,7 +1597,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setOffset(int aud_index) {
+    public void setSecondPriorityAudioLanguage(int aud_index) {
         Log.d(TAG, "setSencondPriorityAudioLanguage = " + aud_index);
         String[] values = "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description"
                 .split(" ", 32);
@@ -1611,7 +1611,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setMuteOnChange(boolean playlastService) {
+    public void stopPvr(boolean playlastService) {
         Log.d(TAG, "stopPVR: INTERFACE, playLastService = " + playlastService);
 
         if (DvbService.threadSafeMode) {
@@ -1623,15 +1623,15 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getErrorCount() {
+    public int getParentalRating() {
         return service.prefs.getInt("PARENTAL_RATING", 0);
     }
 
     /**
-     * frontEnd is not checked for null here or in setSubtitleVisible.
+     * frontEnd is not checked for null here or in setLoopthroughInSuspend.
      */
     @Override
-    public void setHidden(boolean on) {
+    public void switchLoopThrough(boolean on) {
         if (on) {
             service.frontEnd.setProperty(71, 1);
         } else {
@@ -1640,7 +1640,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean isChannelValid(int db_timer_id) {
+    public boolean deleteTimer(int db_timer_id) {
         boolean ret = false;
 
         Log.d(TAG, "deleteTimer: ( db_timer_id = " + db_timer_id + ")");
@@ -1665,7 +1665,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * 3.
      */
     @Override
-    public int getSessionId() {
+    public int getDvbType() {
         int source = 2;
 
         if (null != service.dtvType && !service.dtvType.equals("")) {
@@ -1682,7 +1682,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setSubtitleVisible(boolean on) {
+    public void setLoopthroughInSuspend(boolean on) {
         if (on) {
             service.frontEnd.setProperty(72, 1);
         } else {
@@ -1691,7 +1691,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean isServiceOpen(int timerId) {
+    public boolean timerCancelRecord(int timerId) {
         boolean ret = false;
 
         Log.d(TAG, "timerCancelRecord");
@@ -1710,7 +1710,7 @@ class DvbServiceAdapter extends DVBServiceStub {
      * nothing changes.
      */
     @Override
-    public void setAudioMute(boolean increased) {
+    public void setIncreasedLnbVoltage(boolean increased) {
         Log.d(TAG, "increasedLnbVoltage: is_increased_lnb_voltage = " + increased);
 
         if (null == service.prefs) {
@@ -1723,13 +1723,13 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public boolean isPlaying() {
+    public boolean getSwitchChannelMode() {
         Log.d(TAG, "getSwitchChannelMode()");
         return service.prefs.getBoolean("IS_STATIC_FRAME_MODE", false);
     }
 
     @Override
-    public boolean isPidEnabled(int duration) {
+    public boolean timerModifyCurrentDuration(int duration) {
         boolean ret = false;
 
         Log.d(TAG, "timerModifyCurrentDuration: duration = " + duration);
@@ -1744,7 +1744,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setOutputMode(int db_rec_id) {
+    public void recordDelete(int db_rec_id) {
         Log.d(TAG, "recordDel: db_rec_id = " + db_rec_id);
 
         if (null != service.recorder) {
@@ -1760,7 +1760,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setVideoHidden(boolean stop) {
+    public void setStopFlag(boolean stop) {
         service.stopFlag = stop;
     }
 
@@ -1768,13 +1768,13 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Needs both mode 1 and the playing flag.
      */
     @Override
-    public boolean isBusy() {
+    public boolean isPlaying() {
         Log.d(TAG, "isPlaying: mDvbIsPlaying = " + service.isPlaying);
         return DvbService.hasMode(service.mode, DvbService.MODE_PLAY) && service.isPlaying;
     }
 
     @Override
-    public void setHeight(int db_rec_id) {
+    public void recordCancel(int db_rec_id) {
         Log.d(TAG, "recordCancel: db_rec_id = " + db_rec_id);
 
         if (null != service.recorder) {
@@ -1793,19 +1793,19 @@ class DvbServiceAdapter extends DVBServiceStub {
      * Also requires the service to be playing, so a blocked service reports false while stopped.
      */
     @Override
-    public boolean hasPendingTask() {
+    public boolean isBlocked() {
         Log.d(TAG, "isBlocked");
         return DvbService.hasMode(service.mode, DvbService.MODE_PLAY) && service.isPlaying && service.programBlocked;
     }
 
     @Override
-    public int getBandwidth() {
+    public int getAudioOutputMode() {
         Log.d(TAG, " getAudioOutputMode: INTERFACE");
         return service.prefs.getInt("AUDIOOUTMODE", 0);
     }
 
     @Override
-    public void setWidth(int duration) {
+    public void modifyCurrentRecordDuration(int duration) {
         Log.d(TAG, "modifyCurrentRecordDuration");
 
         if (null != service.recorder) {
@@ -1819,21 +1819,21 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getSatelliteName() {
+    public String getPriorityAudioLanguages() {
         return "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description";
     }
 
     @Override
-    public void setContrast(int duration) {
+    public void setTimeShiftingDuration(int duration) {
         Log.d(TAG, "setTimeShiftingDuration to " + duration + " s");
         service.prefs.edit().putInt("TIMESHIFTDURATION", duration).commit();
     }
 
     /**
-     * Returns the same stored value as getLogText.
+     * Returns the same stored value as getFirstPriorityAudioLanguage.
      */
     @Override
-    public String getUserText() {
+    public String getCurrentPriorityAudioLanguage() {
         String txts[] = "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description"
                 .split(" ", 32);
 
@@ -1842,7 +1842,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setSharpness(int speed) {
+    public void forwardTimeShifting(int speed) {
         Log.d(TAG, "forwardTimeShifting: INTERFACE,  speed[" + speed + "]");
 
         if (DvbService.threadSafeMode) {
@@ -1854,7 +1854,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getLogText() {
+    public String getFirstPriorityAudioLanguage() {
         String txts[] = "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description"
                 .split(" ", 32);
 
@@ -1862,7 +1862,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setHue(int speed) {
+    public void backwardTimeShifting(int speed) {
         Log.d(TAG, "backwardTimeShifting: INTERFACE,  speed[" + speed + "]");
 
         if (DvbService.threadSafeMode) {
@@ -1874,12 +1874,12 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getRequestCount() {
+    public int getFirstPriorityAudioLanguageIndex() {
         return service.prefs.getInt("FIRST_PRIORITY_AUDIO_IDX", 0);
     }
 
     @Override
-    public void setSaturation(int pos) {
+    public void seekTimeShifting(int pos) {
         Log.d(TAG, "seekTimeShifting: INTERFACE,  pos[" + pos + "]");
 
         if (DvbService.threadSafeMode) {
@@ -1891,7 +1891,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public String getCharset() {
+    public String getSecondPriorityAudioLanguage() {
         String txts[] = "English Deutsch Russia French Italia Portugal Turkish Basque Arabic Serbian Spanish Bulgarian Czech Danish Croatian Hungarian Dutch Polish Ukrainian Local(qaa) Original(mul) Description"
                 .split(" ", 32);
 
@@ -1899,7 +1899,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setGain(int speed) {
+    public void forwardPvr(int speed) {
         Log.d(TAG, "forwardPVR: INTERFACE, speed = " + speed);
 
         if (DvbService.threadSafeMode) {
@@ -1911,12 +1911,12 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getChannelNumber() {
+    public int getSecondPriorityAudioLanguageIndex() {
         return service.prefs.getInt("SENCOND_PRIORITY_AUDIO_IDX", 0);
     }
 
     @Override
-    public void setColor(int speed) {
+    public void backwardPvr(int speed) {
         Log.d(TAG, "backwardPVR: INTERFACE,  speed[" + speed + "]");
 
         if (DvbService.threadSafeMode) {
@@ -1928,7 +1928,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public int getTimestamp() {
+    public int getCurrentServiceId() {
         int curServiceId = service.prefs.getInt("SERVICEIDDB", -1);
 
         Log.d(TAG, "getCurrentServiceID: mCurServiceId = " + curServiceId);
@@ -1936,7 +1936,7 @@ class DvbServiceAdapter extends DVBServiceStub {
     }
 
     @Override
-    public void setFlags(int pos) {
+    public void seekPvr(int pos) {
         Log.d(TAG, "seekPVR: INTERFACE,  pos = " + pos);
 
         if (DvbService.threadSafeMode) {

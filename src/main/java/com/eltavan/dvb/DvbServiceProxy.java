@@ -25,12 +25,12 @@ class DvbServiceProxy implements IDvbService {
 		return this.remote;
 	}
 
-	public int getTunerIndex() throws RemoteException {
+	public int getCurrentServiceNumber() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getTunerIndex, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getCurrentServiceNumber, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -39,13 +39,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setTunerIndex(int paramInt) throws RemoteException {
+	public void setVoltage(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setTunerIndex, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setVoltage, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -53,12 +53,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int getProgramCount() throws RemoteException {
+	public int getCurrentServiceType() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getProgramCount, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getCurrentServiceType, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -67,13 +67,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setProgramCount(int paramInt) throws RemoteException {
+	public void set22k(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setProgramCount, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_set22k, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -95,13 +95,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setCurrentMode(int paramInt) throws RemoteException {
+	public void setTeletextRegion(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setCurrentMode, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setTeletextRegion, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -109,13 +109,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSatelliteIndex(int paramInt) throws RemoteException {
+	public void setSubtitleRegion(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setSatelliteIndex, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setSubtitleRegion, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -123,12 +123,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean isRecording() throws RemoteException {
+	public boolean timerStopPlay() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_isRecording, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_timerStopPlay, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
 		} finally {
@@ -137,12 +137,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int getServiceId() throws RemoteException {
+	public int timerGetCurrentTotalDuration() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getServiceId, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_timerGetCurrentTotalDuration, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -151,259 +151,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setServiceId(int paramInt) throws RemoteException {
+	public void setFirstPrioritySubtitleRegion(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setServiceId, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void startScan() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_startScan, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void setScanMode(int paramInt) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setScanMode, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public String getCurrentName() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getCurrentName, data, reply, 0);
-			reply.readException();
-			return reply.readString();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void setCurrentIndex(int paramInt) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setCurrentIndex, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getLanguageIndex() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getLanguageIndex, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void setLanguageIndex(int paramInt) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setLanguageIndex, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getAudioIndex() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getAudioIndex, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void setAudioIndex(int paramInt) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setAudioIndex, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getSubtitleCount() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getSubtitleCount, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getProgramIndexAt(int paramInt) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_getProgramIndexAt, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public boolean isScanning() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_isScanning, data, reply, 0);
-			reply.readException();
-			return reply.readInt() != 0;
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public boolean isLocked() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_isLocked, data, reply, 0);
-			reply.readException();
-			return reply.readInt() != 0;
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void stopPlayback() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_stopPlayback, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void startPlayback() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_startPlayback, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void resetDatabase() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_resetDatabase, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void saveSettings() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_saveSettings, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void clearChannels() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_clearChannels, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void stopAll() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_stopAll, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setFirstPrioritySubtitleRegion, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -424,12 +178,54 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int getRecordingCount() throws RemoteException {
+	public void setSecondPrioritySubtitleRegion(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getRecordingCount, data, reply, 0);
+			data.writeInt(paramInt);
+			remote.transact(DVBServiceStub.TRANSACTION_setSecondPrioritySubtitleRegion, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public String getRecorderStorePath() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getRecorderStorePath, data, reply, 0);
+			reply.readException();
+			return reply.readString();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void setSubtitleType(int paramInt) throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			data.writeInt(paramInt);
+			remote.transact(DVBServiceStub.TRANSACTION_setSubtitleType, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getRecordDuration() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getRecordDuration, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -438,26 +234,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean isTimeshiftEnabled() throws RemoteException {
+	public void setOkListSortMode(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_isTimeshiftEnabled, data, reply, 0);
-			reply.readException();
-			return reply.readInt() != 0;
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void startTimeshift() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_startTimeshift, data, reply, 0);
+			data.writeInt(paramInt);
+			remote.transact(DVBServiceStub.TRANSACTION_setOkListSortMode, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -465,39 +248,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void stopTimeshift() throws RemoteException {
+	public int getCurrentRecordTotalDuration() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_stopTimeshift, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public boolean isEncrypted() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_isEncrypted, data, reply, 0);
-			reply.readException();
-			return reply.readInt() != 0;
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getSignalStrength() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getSignalStrength, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getCurrentRecordTotalDuration, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -506,26 +262,26 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean hasConditionalAccess() throws RemoteException {
+	public void setDvbTimeMode(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_hasConditionalAccess, data, reply, 0);
+			data.writeInt(paramInt);
+			remote.transact(DVBServiceStub.TRANSACTION_setDvbTimeMode, data, reply, 0);
 			reply.readException();
-			return reply.readInt() != 0;
 		} finally {
 			reply.recycle();
 			data.recycle();
 		}
 	}
 
-	public int getStatus() throws RemoteException {
+	public int getTimeShiftingDuration() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getStatus, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getTimeShiftingDuration, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -534,13 +290,257 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int addProgramList(List paramList) throws RemoteException {
+	public int requestService(int paramInt) throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			data.writeInt(paramInt);
+			remote.transact(DVBServiceStub.TRANSACTION_requestService, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public boolean isRecording() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_isRecording, data, reply, 0);
+			reply.readException();
+			return reply.readInt() != 0;
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public boolean isTimeShifting() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_isTimeShifting, data, reply, 0);
+			reply.readException();
+			return reply.readInt() != 0;
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void startTimeShifting() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_startTimeShifting, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void playTimeShifting() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_playTimeShifting, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void pauseTimeShifting() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_pauseTimeShifting, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void resumeTimeShifting() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_resumeTimeShifting, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void destroyScan() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_destroyScan, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void pauseMonitor() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_pauseMonitor, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void resumeMonitor() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_resumeMonitor, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getTdtTime() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getTdtTime, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public boolean isPvrPlaying() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_isPvrPlaying, data, reply, 0);
+			reply.readException();
+			return reply.readInt() != 0;
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void pausePvr() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_pausePvr, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void resumePvr() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_resumePvr, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public boolean gotTdt() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_gotTdt, data, reply, 0);
+			reply.readException();
+			return reply.readInt() != 0;
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getVoltage() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getVoltage, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public boolean isWifiConnected() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_isWifiConnected, data, reply, 0);
+			reply.readException();
+			return reply.readInt() != 0;
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getVersionType() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getVersionType, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int preloadDbFromSatInfo(List paramList) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeTypedList(paramList);
-			remote.transact(DVBServiceStub.TRANSACTION_addProgramList, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_preloadDbFromSatInfo, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -564,13 +564,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setVolume(int paramInt) throws RemoteException {
+	public void setVersionType(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setVolume, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setVersionType, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -578,7 +578,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void tuneFrequency(int paramInt1, int paramInt2, int paramInt3) throws RemoteException {
+	public void recordByEventId(int paramInt1, int paramInt2, int paramInt3) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -586,7 +586,7 @@ class DvbServiceProxy implements IDvbService {
 			data.writeInt(paramInt1);
 			data.writeInt(paramInt2);
 			data.writeInt(paramInt3);
-			remote.transact(DVBServiceStub.TRANSACTION_tuneFrequency, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_recordByEventId, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -594,7 +594,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setPidFilter(int paramInt1, int paramInt2, int paramInt3, int paramInt4) throws RemoteException {
+	public void setVideoWindow(int paramInt1, int paramInt2, int paramInt3, int paramInt4) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -603,7 +603,7 @@ class DvbServiceProxy implements IDvbService {
 			data.writeInt(paramInt2);
 			data.writeInt(paramInt3);
 			data.writeInt(paramInt4);
-			remote.transact(DVBServiceStub.TRANSACTION_setPidFilter, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setVideoWindow, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -611,7 +611,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void startRecording(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, boolean paramBoolean) throws RemoteException {
+	public void recordByServiceId(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -622,7 +622,7 @@ class DvbServiceProxy implements IDvbService {
 			data.writeInt(paramInt4);
 			data.writeInt(paramInt5);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_startRecording, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_recordByServiceId, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -630,7 +630,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void addRecordingTask(int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean, String paramString) throws RemoteException {
+	public void playByServiceNumber(int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean, String paramString) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -640,7 +640,7 @@ class DvbServiceProxy implements IDvbService {
 			data.writeInt(paramInt3);
 			data.writeInt(paramBoolean ? 1 : 0);
 			data.writeString(paramString);
-			remote.transact(DVBServiceStub.TRANSACTION_addRecordingTask, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_playByServiceNumber, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -648,7 +648,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void tuneSatellite(int paramInt1, int paramInt2, List paramList1, List paramList2, int paramInt3, DVBSatelliteParameter paramDVBSatelliteParameter, String paramString) throws RemoteException {
+	public void startScan(int paramInt1, int paramInt2, List paramList1, List paramList2, int paramInt3, DVBSatelliteParameter paramDVBSatelliteParameter, String paramString) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -665,7 +665,7 @@ class DvbServiceProxy implements IDvbService {
 				data.writeInt(0);
 			}
 			data.writeString(paramString);
-			remote.transact(DVBServiceStub.TRANSACTION_tuneSatellite, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_startScan, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -673,7 +673,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setChannelLock(int paramInt1, int paramInt2, boolean paramBoolean) throws RemoteException {
+	public void recordPlaying(int paramInt1, int paramInt2, boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -681,7 +681,7 @@ class DvbServiceProxy implements IDvbService {
 			data.writeInt(paramInt1);
 			data.writeInt(paramInt2);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setChannelLock, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_recordPlaying, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -689,7 +689,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void tuneWithParams(int paramInt, DVBSatelliteParameter paramDVBSatelliteParameter, DVBFrontEndPara paramDVBFrontEndPara) throws RemoteException {
+	public void setFrontendPara(int paramInt, DVBSatelliteParameter paramDVBSatelliteParameter, DVBFrontEndPara paramDVBFrontEndPara) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -707,7 +707,7 @@ class DvbServiceProxy implements IDvbService {
 			} else {
 				data.writeInt(0);
 			}
-			remote.transact(DVBServiceStub.TRANSACTION_tuneWithParams, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setFrontendPara, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -715,14 +715,14 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setChannelName(int paramInt, String paramString) throws RemoteException {
+	public void startPvr(int paramInt, String paramString) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
 			data.writeString(paramString);
-			remote.transact(DVBServiceStub.TRANSACTION_setChannelName, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_startPvr, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -730,7 +730,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setLanguageEnabled(int paramInt, boolean paramBoolean, String paramString) throws RemoteException {
+	public void playByServiceId(int paramInt, boolean paramBoolean, String paramString) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -738,7 +738,7 @@ class DvbServiceProxy implements IDvbService {
 			data.writeInt(paramInt);
 			data.writeInt(paramBoolean ? 1 : 0);
 			data.writeString(paramString);
-			remote.transact(DVBServiceStub.TRANSACTION_setLanguageEnabled, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_playByServiceId, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -746,12 +746,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSignalInfo(DVBFrontendSignalInfo paramDVBFrontendSignalInfo) throws RemoteException {
+	public void getFrontendSignalInfo(DVBFrontendSignalInfo paramDVBFrontendSignalInfo) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_setSignalInfo, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getFrontendSignalInfo, data, reply, 0);
 			reply.readException();
 			if (reply.readInt() != 0) {
 				paramDVBFrontendSignalInfo.readFromParcel(reply);
@@ -762,12 +762,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setUnicableSetting(DVBUnicableSetting paramDVBUnicableSetting) throws RemoteException {
+	public void getUnicableSetting(DVBUnicableSetting paramDVBUnicableSetting) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_setUnicableSetting, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getUnicableSetting, data, reply, 0);
 			reply.readException();
 			if (reply.readInt() != 0) {
 				paramDVBUnicableSetting.readFromParcel(reply);
@@ -778,12 +778,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setIntPair(IntPairParcel paramIntPairParcel) throws RemoteException {
+	public void getTimeShiftingInfo(IntPairParcel paramIntPairParcel) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_setIntPair, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getTimeShiftingInfo, data, reply, 0);
 			reply.readException();
 			if (reply.readInt() != 0) {
 				paramIntPairParcel.readFromParcel(reply);
@@ -808,14 +808,14 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setConfigInt(String paramString, int paramInt) throws RemoteException {
+	public void syncDatabase(String paramString, int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeString(paramString);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setConfigInt, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_syncDatabase, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -843,14 +843,14 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setConfigString(String paramString1, String paramString2) throws RemoteException {
+	public void setCaServerAddress(String paramString1, String paramString2) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeString(paramString1);
 			data.writeString(paramString2);
-			remote.transact(DVBServiceStub.TRANSACTION_setConfigString, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setCaServerAddress, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -858,13 +858,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setDebugMode(boolean paramBoolean) throws RemoteException {
+	public void setVideoDisable(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setDebugMode, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setVideoDisable, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -872,13 +872,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setPidList(int[] paramArrayOfInt) throws RemoteException {
+	public void registerEpgNotifyServices(int[] paramArrayOfInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeIntArray(paramArrayOfInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setPidList, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_registerEpgNotifyServices, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -886,7 +886,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean checkChannel(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
+	public boolean addEventTimer(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -896,7 +896,7 @@ class DvbServiceProxy implements IDvbService {
 			data.writeInt(paramInt3);
 			data.writeInt(paramInt4);
 			data.writeInt(paramInt5);
-			remote.transact(DVBServiceStub.TRANSACTION_checkChannel, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_addEventTimer, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
 		} finally {
@@ -905,375 +905,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean checkTransponder(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramInt3);
-			data.writeInt(paramInt4);
-			data.writeInt(paramInt5);
-			data.writeInt(paramInt6);
-			data.writeInt(paramInt7);
-			remote.transact(DVBServiceStub.TRANSACTION_checkTransponder, data, reply, 0);
-			reply.readException();
-			return reply.readInt() != 0;
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public boolean isAutoScan() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_isAutoScan, data, reply, 0);
-			reply.readException();
-			return reply.readInt() != 0;
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public String getProviderName() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getProviderName, data, reply, 0);
-			reply.readException();
-			return reply.readString();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public boolean hasSubtitles() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_hasSubtitles, data, reply, 0);
-			reply.readException();
-			return reply.readInt() != 0;
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void clearCache() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_clearCache, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public String getLastError() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getLastError, data, reply, 0);
-			reply.readException();
-			return reply.readString();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getDefaultLanguage() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getDefaultLanguage, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getNetworkId() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getNetworkId, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public String getNetworkName() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getNetworkName, data, reply, 0);
-			reply.readException();
-			return reply.readString();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public String getServiceName() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getServiceName, data, reply, 0);
-			reply.readException();
-			return reply.readString();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getTransportStreamId() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getTransportStreamId, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getOriginalNetworkId() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getOriginalNetworkId, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getVideoPid() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getVideoPid, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getAudioPid() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getAudioPid, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public String getAudioLanguage() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getAudioLanguage, data, reply, 0);
-			reply.readException();
-			return reply.readString();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public boolean hasTeletext() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_hasTeletext, data, reply, 0);
-			reply.readException();
-			return reply.readInt() != 0;
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getPcrPid() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getPcrPid, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void rebootTuner() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_rebootTuner, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void releaseTuner() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_releaseTuner, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getFrequency() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getFrequency, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getSymbolRate() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getSymbolRate, data, reply, 0);
-			reply.readException();
-			return reply.readInt();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public String getPolarisation() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getPolarisation, data, reply, 0);
-			reply.readException();
-			return reply.readString();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public String getModulation() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getModulation, data, reply, 0);
-			reply.readException();
-			return reply.readString();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public String getFecRate() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getFecRate, data, reply, 0);
-			reply.readException();
-			return reply.readString();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public String getVersion() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getVersion, data, reply, 0);
-			reply.readException();
-			return reply.readString();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void setPlaybackRate(int paramInt) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setPlaybackRate, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void setSatelliteParams(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7) throws RemoteException {
+	public boolean modifyTimer(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -1285,23 +917,63 @@ class DvbServiceProxy implements IDvbService {
 			data.writeInt(paramInt5);
 			data.writeInt(paramInt6);
 			data.writeInt(paramInt7);
-			remote.transact(DVBServiceStub.TRANSACTION_setSatelliteParams, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_modifyTimer, data, reply, 0);
 			reply.readException();
+			return reply.readInt() != 0;
 		} finally {
 			reply.recycle();
 			data.recycle();
 		}
 	}
 
-	public void setScanOption(int paramInt1, int paramInt2, boolean paramBoolean) throws RemoteException {
+	public boolean isFeConnected() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setScanOption, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_isFeConnected, data, reply, 0);
+			reply.readException();
+			return reply.readInt() != 0;
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public String getSsid() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getSsid, data, reply, 0);
+			reply.readException();
+			return reply.readString();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public boolean getLnbVoltageStatus() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getLnbVoltageStatus, data, reply, 0);
+			reply.readException();
+			return reply.readInt() != 0;
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void resetRotorStatusCache() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_resetRotorStatusCache, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1309,14 +981,291 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setRecordingPath(int paramInt, String paramString) throws RemoteException {
+	public String getTeletextRegionName() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getTeletextRegionName, data, reply, 0);
+			reply.readException();
+			return reply.readString();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getTeletextRegion() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getTeletextRegion, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getTeletextRegionId() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getTeletextRegionId, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public String getSubtitleRegionNames() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getSubtitleRegionNames, data, reply, 0);
+			reply.readException();
+			return reply.readString();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public String getSubtitleRegionFullNames() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getSubtitleRegionFullNames, data, reply, 0);
+			reply.readException();
+			return reply.readString();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getSubtitleRegion() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getSubtitleRegion, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getFirstPrioritySubtitleRegion() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getFirstPrioritySubtitleRegion, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getSecondPrioritySubtitleRegion() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getSecondPrioritySubtitleRegion, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getSubtitleType() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getSubtitleType, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public String getIso639_2Region() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getIso639_2Region, data, reply, 0);
+			reply.readException();
+			return reply.readString();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public boolean isAvScrambled() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_isAvScrambled, data, reply, 0);
+			reply.readException();
+			return reply.readInt() != 0;
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getDbVersion() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getDbVersion, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void clearVideoBuffer() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_clearVideoBuffer, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void clearCacheData() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_clearCacheData, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getOkListSortMode() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getOkListSortMode, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public int getDvbTimeMode() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getDvbTimeMode, data, reply, 0);
+			reply.readException();
+			return reply.readInt();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public String getCaServerIp() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getCaServerIp, data, reply, 0);
+			reply.readException();
+			return reply.readString();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public String getCaServerPort() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getCaServerPort, data, reply, 0);
+			reply.readException();
+			return reply.readString();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public String getCaVmxId() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getCaVmxId, data, reply, 0);
+			reply.readException();
+			return reply.readString();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public String getDvbServiceVersionNo() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getDvbServiceVersionNo, data, reply, 0);
+			reply.readException();
+			return reply.readString();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void setVideoOutputMode(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			data.writeString(paramString);
-			remote.transact(DVBServiceStub.TRANSACTION_setRecordingPath, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setVideoOutputMode, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1324,35 +1273,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setDatabasePath(String paramString) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeString(paramString);
-			remote.transact(DVBServiceStub.TRANSACTION_setDatabasePath, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void setAutoScan(boolean paramBoolean) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setAutoScan, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public boolean checkSignal(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
+	public void modifyRecord(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -1362,7 +1283,86 @@ class DvbServiceProxy implements IDvbService {
 			data.writeInt(paramInt3);
 			data.writeInt(paramInt4);
 			data.writeInt(paramInt5);
-			remote.transact(DVBServiceStub.TRANSACTION_checkSignal, data, reply, 0);
+			data.writeInt(paramInt6);
+			data.writeInt(paramInt7);
+			remote.transact(DVBServiceStub.TRANSACTION_modifyRecord, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void switchTimeshiftPvrAudio(int paramInt1, int paramInt2, boolean paramBoolean) throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			data.writeInt(paramInt1);
+			data.writeInt(paramInt2);
+			data.writeInt(paramBoolean ? 1 : 0);
+			remote.transact(DVBServiceStub.TRANSACTION_switchTimeshiftPvrAudio, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void sendRotorCommand(int paramInt, String paramString) throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			data.writeInt(paramInt);
+			data.writeString(paramString);
+			remote.transact(DVBServiceStub.TRANSACTION_sendRotorCommand, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void setLockPassword(String paramString) throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			data.writeString(paramString);
+			remote.transact(DVBServiceStub.TRANSACTION_setLockPassword, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void enableVideoBlackout(boolean paramBoolean) throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			data.writeInt(paramBoolean ? 1 : 0);
+			remote.transact(DVBServiceStub.TRANSACTION_enableVideoBlackout, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public boolean addServiceTimer(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			data.writeInt(paramInt1);
+			data.writeInt(paramInt2);
+			data.writeInt(paramInt3);
+			data.writeInt(paramInt4);
+			data.writeInt(paramInt5);
+			remote.transact(DVBServiceStub.TRANSACTION_addServiceTimer, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
 		} finally {
@@ -1371,7 +1371,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void saveUnicableSetting(DVBUnicableSetting paramDVBUnicableSetting) throws RemoteException {
+	public void setUnicableSetting(DVBUnicableSetting paramDVBUnicableSetting) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -1382,7 +1382,7 @@ class DvbServiceProxy implements IDvbService {
 			} else {
 				data.writeInt(0);
 			}
-			remote.transact(DVBServiceStub.TRANSACTION_saveUnicableSetting, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setUnicableSetting, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1404,12 +1404,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int getChannelCount() throws RemoteException {
+	public int getDvbServiceInterfaceVersion() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getChannelCount, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getDvbServiceInterfaceVersion, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -1418,7 +1418,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int countChannels(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
+	public int timerGetCollision(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -1428,7 +1428,7 @@ class DvbServiceProxy implements IDvbService {
 			data.writeInt(paramInt3);
 			data.writeInt(paramInt4);
 			data.writeInt(paramInt5);
-			remote.transact(DVBServiceStub.TRANSACTION_countChannels, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_timerGetCollision, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -1437,13 +1437,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setFormat(int paramInt) throws RemoteException {
+	public void setVideoBrightness(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setFormat, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setVideoBrightness, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1451,13 +1451,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setLanguage(String paramString) throws RemoteException {
+	public void setRecorderStorePath(String paramString) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeString(paramString);
-			remote.transact(DVBServiceStub.TRANSACTION_setLanguage, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setRecorderStorePath, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1465,13 +1465,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSubtitleOn(boolean paramBoolean) throws RemoteException {
+	public void setAvSync(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setSubtitleOn, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setAvSync, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1479,7 +1479,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int findChannel(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
+	public int recBookGetCollision(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -1489,7 +1489,7 @@ class DvbServiceProxy implements IDvbService {
 			data.writeInt(paramInt3);
 			data.writeInt(paramInt4);
 			data.writeInt(paramInt5);
-			remote.transact(DVBServiceStub.TRANSACTION_findChannel, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_recBookGetCollision, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -1498,12 +1498,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public String getTimeZone() throws RemoteException {
+	public String getFendHwInfo() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getTimeZone, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getFendHwInfo, data, reply, 0);
 			reply.readException();
 			return reply.readString();
 		} finally {
@@ -1512,13 +1512,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setAspectRatio(int paramInt) throws RemoteException {
+	public void setVideoContrast(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setAspectRatio, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setVideoContrast, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1526,13 +1526,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setOutputPath(String paramString) throws RemoteException {
+	public void setIso639_2Region(String paramString) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeString(paramString);
-			remote.transact(DVBServiceStub.TRANSACTION_setOutputPath, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setIso639_2Region, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1540,13 +1540,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setMute(boolean paramBoolean) throws RemoteException {
+	public void setUpdateSysTimeStatus(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setMute, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setUpdateSysTimeStatus, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1554,12 +1554,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public String getCountryCode() throws RemoteException {
+	public String getFendSwInfo() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getCountryCode, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getFendSwInfo, data, reply, 0);
 			reply.readException();
 			return reply.readString();
 		} finally {
@@ -1568,13 +1568,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setAudioMode(int paramInt) throws RemoteException {
+	public void setVideoSaturation(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setAudioMode, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setVideoSaturation, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1582,13 +1582,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setTeletextOn(boolean paramBoolean) throws RemoteException {
+	public void setSubtitleStatus(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setTeletextOn, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setSubtitleStatus, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1596,12 +1596,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public String getEpgText() throws RemoteException {
+	public String getFendMacInfo() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getEpgText, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getFendMacInfo, data, reply, 0);
 			reply.readException();
 			return reply.readString();
 		} finally {
@@ -1610,13 +1610,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSatelliteLnb(int paramInt) throws RemoteException {
+	public void enableColorKey(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setSatelliteLnb, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_enableColorKey, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1624,13 +1624,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setFastScan(boolean paramBoolean) throws RemoteException {
+	public void setLcnStatusDefaultValue(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setFastScan, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setLcnStatusDefaultValue, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1638,13 +1638,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setPreset(int paramInt) throws RemoteException {
+	public void setScreenmode(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setPreset, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setScreenmode, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1652,13 +1652,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setHdOnly(boolean paramBoolean) throws RemoteException {
+	public void setLcnStatus(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setHdOnly, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setLcnStatus, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1666,12 +1666,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean isTuned() throws RemoteException {
+	public boolean getUpdateSysTimeStatus() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_isTuned, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getUpdateSysTimeStatus, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
 		} finally {
@@ -1680,13 +1680,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setZoom(int paramInt) throws RemoteException {
+	public void setParentalRating(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setZoom, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setParentalRating, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1694,13 +1694,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setWideScreen(boolean paramBoolean) throws RemoteException {
+	public void setSwitchChannelMode(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setWideScreen, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setSwitchChannelMode, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1708,12 +1708,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean isSynced() throws RemoteException {
+	public boolean getSubtitleStatus() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_isSynced, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getSubtitleStatus, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
 		} finally {
@@ -1722,13 +1722,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setDelay(int paramInt) throws RemoteException {
+	public void setAudioOutputMode(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setDelay, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setAudioOutputMode, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1736,13 +1736,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setAutoStart(boolean paramBoolean) throws RemoteException {
+	public void stopPlaying(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setAutoStart, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_stopPlaying, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1750,12 +1750,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean isStreaming() throws RemoteException {
+	public boolean getLcnStatus() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_isStreaming, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getLcnStatus, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
 		} finally {
@@ -1764,12 +1764,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void pauseStream() throws RemoteException {
+	public void disableColorKey() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_pauseStream, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_disableColorKey, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1777,13 +1777,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setBitrate(int paramInt) throws RemoteException {
+	public void switchCurrentAudio(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setBitrate, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_switchCurrentAudio, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1791,13 +1791,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setRepeat(boolean paramBoolean) throws RemoteException {
+	public void setDvbMode(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setRepeat, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setDvbMode, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1805,12 +1805,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void resumeStream() throws RemoteException {
+	public void showOsd() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_resumeStream, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_showOsd, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1818,13 +1818,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setTimeshiftSize(int paramInt) throws RemoteException {
+	public void switchPriorityAudioLanguage(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setTimeshiftSize, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_switchPriorityAudioLanguage, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1832,13 +1832,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setLooping(boolean paramBoolean) throws RemoteException {
+	public void stopTimeShifting(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setLooping, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_stopTimeShifting, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1846,12 +1846,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int getLastStatus() throws RemoteException {
+	public int getScreenmode() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getLastStatus, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getScreenmode, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -1860,13 +1860,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setPriority(int paramInt) throws RemoteException {
+	public void setFirstPriorityAudioLanguage(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setPriority, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setFirstPriorityAudioLanguage, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1874,13 +1874,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setNotify(boolean paramBoolean) throws RemoteException {
+	public void stopScan(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setNotify, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_stopScan, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1888,12 +1888,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void flushCache() throws RemoteException {
+	public void forceParentalRatingCheck() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_flushCache, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_forceParentalRatingCheck, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1901,13 +1901,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setOffset(int paramInt) throws RemoteException {
+	public void setSecondPriorityAudioLanguage(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setOffset, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setSecondPriorityAudioLanguage, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1915,13 +1915,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setMuteOnChange(boolean paramBoolean) throws RemoteException {
+	public void stopPvr(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setMuteOnChange, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_stopPvr, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1929,12 +1929,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int getErrorCount() throws RemoteException {
+	public int getParentalRating() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getErrorCount, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getParentalRating, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -1943,13 +1943,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setHidden(boolean paramBoolean) throws RemoteException {
+	public void switchLoopThrough(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setHidden, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_switchLoopThrough, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -1957,13 +1957,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean isChannelValid(int paramInt) throws RemoteException {
+	public boolean deleteTimer(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_isChannelValid, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_deleteTimer, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
 		} finally {
@@ -1972,12 +1972,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int getSessionId() throws RemoteException {
+	public int getDvbType() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getSessionId, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getDvbType, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -1986,13 +1986,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSubtitleVisible(boolean paramBoolean) throws RemoteException {
+	public void setLoopthroughInSuspend(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setSubtitleVisible, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setLoopthroughInSuspend, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -2000,13 +2000,56 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean isServiceOpen(int paramInt) throws RemoteException {
+	public boolean timerCancelRecord(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_isServiceOpen, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_timerCancelRecord, data, reply, 0);
+			reply.readException();
+			return reply.readInt() != 0;
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public boolean getSwitchChannelMode() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_getSwitchChannelMode, data, reply, 0);
+			reply.readException();
+			return reply.readInt() != 0;
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public void setIncreasedLnbVoltage(boolean paramBoolean) throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			data.writeInt(paramBoolean ? 1 : 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setIncreasedLnbVoltage, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public boolean timerModifyCurrentDuration(int paramInt) throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			data.writeInt(paramInt);
+			remote.transact(DVBServiceStub.TRANSACTION_timerModifyCurrentDuration, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
 		} finally {
@@ -2029,13 +2072,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setAudioMute(boolean paramBoolean) throws RemoteException {
+	public void setStopFlag(boolean paramBoolean) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setAudioMute, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setStopFlag, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -2043,13 +2086,26 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean isPidEnabled(int paramInt) throws RemoteException {
+	public void recordDelete(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_isPidEnabled, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_recordDelete, data, reply, 0);
+			reply.readException();
+		} finally {
+			reply.recycle();
+			data.recycle();
+		}
+	}
+
+	public boolean isBlocked() throws RemoteException {
+		Parcel data = Parcel.obtain();
+		Parcel reply = Parcel.obtain();
+		try {
+			data.writeInterfaceToken(DESCRIPTOR);
+			remote.transact(DVBServiceStub.TRANSACTION_isBlocked, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
 		} finally {
@@ -2058,41 +2114,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean isBusy() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_isBusy, data, reply, 0);
-			reply.readException();
-			return reply.readInt() != 0;
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void setVideoHidden(boolean paramBoolean) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
-			remote.transact(DVBServiceStub.TRANSACTION_setVideoHidden, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void setOutputMode(int paramInt) throws RemoteException {
+	public void recordCancel(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setOutputMode, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_recordCancel, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -2100,40 +2128,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean hasPendingTask() throws RemoteException {
+	public int getAudioOutputMode() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_hasPendingTask, data, reply, 0);
-			reply.readException();
-			return reply.readInt() != 0;
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public void setHeight(int paramInt) throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setHeight, data, reply, 0);
-			reply.readException();
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
-	}
-
-	public int getBandwidth() throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getBandwidth, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getAudioOutputMode, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -2142,13 +2142,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setWidth(int paramInt) throws RemoteException {
+	public void modifyCurrentRecordDuration(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setWidth, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_modifyCurrentRecordDuration, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -2156,12 +2156,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public String getSatelliteName() throws RemoteException {
+	public String getPriorityAudioLanguages() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getSatelliteName, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getPriorityAudioLanguages, data, reply, 0);
 			reply.readException();
 			return reply.readString();
 		} finally {
@@ -2170,13 +2170,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setContrast(int paramInt) throws RemoteException {
+	public void setTimeShiftingDuration(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setContrast, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_setTimeShiftingDuration, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -2184,12 +2184,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public String getUserText() throws RemoteException {
+	public String getCurrentPriorityAudioLanguage() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getUserText, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getCurrentPriorityAudioLanguage, data, reply, 0);
 			reply.readException();
 			return reply.readString();
 		} finally {
@@ -2198,13 +2198,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSharpness(int paramInt) throws RemoteException {
+	public void forwardTimeShifting(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setSharpness, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_forwardTimeShifting, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -2212,12 +2212,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public String getLogText() throws RemoteException {
+	public String getFirstPriorityAudioLanguage() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getLogText, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getFirstPriorityAudioLanguage, data, reply, 0);
 			reply.readException();
 			return reply.readString();
 		} finally {
@@ -2226,13 +2226,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setHue(int paramInt) throws RemoteException {
+	public void backwardTimeShifting(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setHue, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_backwardTimeShifting, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -2240,12 +2240,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int getRequestCount() throws RemoteException {
+	public int getFirstPriorityAudioLanguageIndex() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getRequestCount, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getFirstPriorityAudioLanguageIndex, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -2254,13 +2254,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSaturation(int paramInt) throws RemoteException {
+	public void seekTimeShifting(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setSaturation, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_seekTimeShifting, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -2268,12 +2268,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public String getCharset() throws RemoteException {
+	public String getSecondPriorityAudioLanguage() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getCharset, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getSecondPriorityAudioLanguage, data, reply, 0);
 			reply.readException();
 			return reply.readString();
 		} finally {
@@ -2282,13 +2282,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setGain(int paramInt) throws RemoteException {
+	public void forwardPvr(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setGain, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_forwardPvr, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -2296,12 +2296,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int getChannelNumber() throws RemoteException {
+	public int getSecondPriorityAudioLanguageIndex() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getChannelNumber, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getSecondPriorityAudioLanguageIndex, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -2310,13 +2310,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setColor(int paramInt) throws RemoteException {
+	public void backwardPvr(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setColor, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_backwardPvr, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();
@@ -2324,12 +2324,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int getTimestamp() throws RemoteException {
+	public int getCurrentServiceId() throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			remote.transact(DVBServiceStub.TRANSACTION_getTimestamp, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_getCurrentServiceId, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
 		} finally {
@@ -2338,13 +2338,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setFlags(int paramInt) throws RemoteException {
+	public void seekPvr(int paramInt) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(paramInt);
-			remote.transact(DVBServiceStub.TRANSACTION_setFlags, data, reply, 0);
+			remote.transact(DVBServiceStub.TRANSACTION_seekPvr, data, reply, 0);
 			reply.readException();
 		} finally {
 			reply.recycle();

@@ -11,121 +11,121 @@ import java.util.List;
  */
 public abstract interface IDvbService extends IInterface {
 
-	public abstract int getTunerIndex()
+	public abstract int getCurrentServiceNumber()
 			throws RemoteException;
 
-	public abstract void setTunerIndex(int paramInt)
+	public abstract void setVoltage(int paramInt)
 			throws RemoteException;
 
-	public abstract int getProgramCount()
+	public abstract int getCurrentServiceType()
 			throws RemoteException;
 
-	public abstract void setProgramCount(int paramInt)
+	public abstract void set22k(int paramInt)
 			throws RemoteException;
 
 	public abstract int getCurrentMode()
 			throws RemoteException;
 
-	public abstract void setCurrentMode(int paramInt)
+	public abstract void setTeletextRegion(int paramInt)
 			throws RemoteException;
 
-	public abstract void setSatelliteIndex(int paramInt)
+	public abstract void setSubtitleRegion(int paramInt)
 			throws RemoteException;
 
-	public abstract boolean isRecording()
+	public abstract boolean timerStopPlay()
 			throws RemoteException;
 
-	public abstract int getServiceId()
+	public abstract int timerGetCurrentTotalDuration()
 			throws RemoteException;
 
-	public abstract void setServiceId(int paramInt)
-			throws RemoteException;
-
-	public abstract void startScan()
-			throws RemoteException;
-
-	public abstract void setScanMode(int paramInt)
-			throws RemoteException;
-
-	public abstract String getCurrentName()
-			throws RemoteException;
-
-	public abstract void setCurrentIndex(int paramInt)
-			throws RemoteException;
-
-	public abstract int getLanguageIndex()
-			throws RemoteException;
-
-	public abstract void setLanguageIndex(int paramInt)
-			throws RemoteException;
-
-	public abstract int getAudioIndex()
-			throws RemoteException;
-
-	public abstract void setAudioIndex(int paramInt)
-			throws RemoteException;
-
-	public abstract int getSubtitleCount()
-			throws RemoteException;
-
-	public abstract int getProgramIndexAt(int paramInt)
-			throws RemoteException;
-
-	public abstract boolean isScanning()
-			throws RemoteException;
-
-	public abstract boolean isLocked()
-			throws RemoteException;
-
-	public abstract void stopPlayback()
-			throws RemoteException;
-
-	public abstract void startPlayback()
-			throws RemoteException;
-
-	public abstract void resetDatabase()
-			throws RemoteException;
-
-	public abstract void saveSettings()
-			throws RemoteException;
-
-	public abstract void clearChannels()
-			throws RemoteException;
-
-	public abstract void stopAll()
+	public abstract void setFirstPrioritySubtitleRegion(int paramInt)
 			throws RemoteException;
 
 	public abstract void stopRecording()
 			throws RemoteException;
 
-	public abstract int getRecordingCount()
+	public abstract void setSecondPrioritySubtitleRegion(int paramInt)
 			throws RemoteException;
 
-	public abstract boolean isTimeshiftEnabled()
+	public abstract String getRecorderStorePath()
 			throws RemoteException;
 
-	public abstract void startTimeshift()
+	public abstract void setSubtitleType(int paramInt)
 			throws RemoteException;
 
-	public abstract void stopTimeshift()
+	public abstract int getRecordDuration()
 			throws RemoteException;
 
-	public abstract boolean isEncrypted()
+	public abstract void setOkListSortMode(int paramInt)
 			throws RemoteException;
 
-	public abstract int getSignalStrength()
+	public abstract int getCurrentRecordTotalDuration()
 			throws RemoteException;
 
-	public abstract boolean hasConditionalAccess()
+	public abstract void setDvbTimeMode(int paramInt)
 			throws RemoteException;
 
-	public abstract int getStatus()
+	public abstract int getTimeShiftingDuration()
+			throws RemoteException;
+
+	public abstract int requestService(int paramInt)
+			throws RemoteException;
+
+	public abstract boolean isRecording()
+			throws RemoteException;
+
+	public abstract boolean isTimeShifting()
+			throws RemoteException;
+
+	public abstract void startTimeShifting()
+			throws RemoteException;
+
+	public abstract void playTimeShifting()
+			throws RemoteException;
+
+	public abstract void pauseTimeShifting()
+			throws RemoteException;
+
+	public abstract void resumeTimeShifting()
+			throws RemoteException;
+
+	public abstract void destroyScan()
+			throws RemoteException;
+
+	public abstract void pauseMonitor()
+			throws RemoteException;
+
+	public abstract void resumeMonitor()
+			throws RemoteException;
+
+	public abstract int getTdtTime()
+			throws RemoteException;
+
+	public abstract boolean isPvrPlaying()
+			throws RemoteException;
+
+	public abstract void pausePvr()
+			throws RemoteException;
+
+	public abstract void resumePvr()
+			throws RemoteException;
+
+	public abstract boolean gotTdt()
+			throws RemoteException;
+
+	public abstract int getVoltage()
+			throws RemoteException;
+
+	public abstract boolean isWifiConnected()
+			throws RemoteException;
+
+	public abstract int getVersionType()
 			throws RemoteException;
 
 	/**
 	 * Takes an untyped List, so the element type is not checked when compiling.
 	 */
-	public abstract int addProgramList(List paramList)
+	public abstract int preloadDbFromSatInfo(List paramList)
 			throws RemoteException;
 
 	/**
@@ -134,55 +134,55 @@ public abstract interface IDvbService extends IInterface {
 	public abstract TVConfigValue getConfigValue(String paramString)
 			throws RemoteException;
 
-	public abstract void setVolume(int paramInt)
+	public abstract void setVersionType(int paramInt)
 			throws RemoteException;
 
-	public abstract void tuneFrequency(int paramInt1, int paramInt2, int paramInt3)
+	public abstract void recordByEventId(int paramInt1, int paramInt2, int paramInt3)
 			throws RemoteException;
 
-	public abstract void setPidFilter(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+	public abstract void setVideoWindow(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
 			throws RemoteException;
 
-	public abstract void startRecording(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, boolean paramBoolean)
+	public abstract void recordByServiceId(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract void addRecordingTask(int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean, String paramString)
+	public abstract void playByServiceNumber(int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean, String paramString)
 			throws RemoteException;
 
 	/**
 	 * Combines two int arguments, two lists, a satellite parameter set and a string in one call;
 	 * argument order must match the implementation.
 	 */
-	public abstract void tuneSatellite(int paramInt1, int paramInt2, List paramList1, List paramList2, int paramInt3, DVBSatelliteParameter paramDVBSatelliteParameter, String paramString)
+	public abstract void startScan(int paramInt1, int paramInt2, List paramList1, List paramList2, int paramInt3, DVBSatelliteParameter paramDVBSatelliteParameter, String paramString)
 			throws RemoteException;
 
-	public abstract void setChannelLock(int paramInt1, int paramInt2, boolean paramBoolean)
+	public abstract void recordPlaying(int paramInt1, int paramInt2, boolean paramBoolean)
 			throws RemoteException;
 
 	/**
 	 * Tunes using a satellite parameter set plus a front-end set, which are converted on the
 	 * service side.
 	 */
-	public abstract void tuneWithParams(int paramInt, DVBSatelliteParameter paramDVBSatelliteParameter, DVBFrontEndPara paramDVBFrontEndPara)
+	public abstract void setFrontendPara(int paramInt, DVBSatelliteParameter paramDVBSatelliteParameter, DVBFrontEndPara paramDVBFrontEndPara)
 			throws RemoteException;
 
-	public abstract void setChannelName(int paramInt, String paramString)
+	public abstract void startPvr(int paramInt, String paramString)
 			throws RemoteException;
 
-	public abstract void setLanguageEnabled(int paramInt, boolean paramBoolean, String paramString)
+	public abstract void playByServiceId(int paramInt, boolean paramBoolean, String paramString)
 			throws RemoteException;
 
-	public abstract void setSignalInfo(DVBFrontendSignalInfo paramDVBFrontendSignalInfo)
+	public abstract void getFrontendSignalInfo(DVBFrontendSignalInfo paramDVBFrontendSignalInfo)
 			throws RemoteException;
 
 	/**
 	 * Unicable settings travel as a Parcelable; the callers and service must share its field
 	 * order.
 	 */
-	public abstract void setUnicableSetting(DVBUnicableSetting paramDVBUnicableSetting)
+	public abstract void getUnicableSetting(DVBUnicableSetting paramDVBUnicableSetting)
 			throws RemoteException;
 
-	public abstract void setIntPair(IntPairParcel paramIntPairParcel)
+	public abstract void getTimeShiftingInfo(IntPairParcel paramIntPairParcel)
 			throws RemoteException;
 
 	/**
@@ -191,125 +191,125 @@ public abstract interface IDvbService extends IInterface {
 	public abstract void registerCallback(IDvbServiceCallback paramIDvbServiceCallback)
 			throws RemoteException;
 
-	public abstract void setConfigInt(String paramString, int paramInt)
+	public abstract void syncDatabase(String paramString, int paramInt)
 			throws RemoteException;
 
 	public abstract void setConfigValue(String paramString, TVConfigValue paramTVConfigValue)
 			throws RemoteException;
 
-	public abstract void setConfigString(String paramString1, String paramString2)
+	public abstract void setCaServerAddress(String paramString1, String paramString2)
 			throws RemoteException;
 
-	public abstract void setDebugMode(boolean paramBoolean)
+	public abstract void setVideoDisable(boolean paramBoolean)
 			throws RemoteException;
 
 	/**
 	 * The array is passed by value across the binder; changes made by the service are not seen by
 	 * the caller.
 	 */
-	public abstract void setPidList(int[] paramArrayOfInt)
+	public abstract void registerEpgNotifyServices(int[] paramArrayOfInt)
 			throws RemoteException;
 
-	public abstract boolean checkChannel(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5)
+	public abstract boolean addEventTimer(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5)
 			throws RemoteException;
 
-	public abstract boolean checkTransponder(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7)
+	public abstract boolean modifyTimer(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7)
 			throws RemoteException;
 
-	public abstract boolean isAutoScan()
+	public abstract boolean isFeConnected()
 			throws RemoteException;
 
-	public abstract String getProviderName()
+	public abstract String getSsid()
 			throws RemoteException;
 
-	public abstract boolean hasSubtitles()
+	public abstract boolean getLnbVoltageStatus()
 			throws RemoteException;
 
-	public abstract void clearCache()
+	public abstract void resetRotorStatusCache()
 			throws RemoteException;
 
-	public abstract String getLastError()
+	public abstract String getTeletextRegionName()
 			throws RemoteException;
 
-	public abstract int getDefaultLanguage()
+	public abstract int getTeletextRegion()
 			throws RemoteException;
 
-	public abstract int getNetworkId()
+	public abstract int getTeletextRegionId()
 			throws RemoteException;
 
-	public abstract String getNetworkName()
+	public abstract String getSubtitleRegionNames()
 			throws RemoteException;
 
-	public abstract String getServiceName()
+	public abstract String getSubtitleRegionFullNames()
 			throws RemoteException;
 
-	public abstract int getTransportStreamId()
+	public abstract int getSubtitleRegion()
 			throws RemoteException;
 
-	public abstract int getOriginalNetworkId()
+	public abstract int getFirstPrioritySubtitleRegion()
 			throws RemoteException;
 
-	public abstract int getVideoPid()
+	public abstract int getSecondPrioritySubtitleRegion()
 			throws RemoteException;
 
-	public abstract int getAudioPid()
+	public abstract int getSubtitleType()
 			throws RemoteException;
 
-	public abstract String getAudioLanguage()
+	public abstract String getIso639_2Region()
 			throws RemoteException;
 
-	public abstract boolean hasTeletext()
+	public abstract boolean isAvScrambled()
 			throws RemoteException;
 
-	public abstract int getPcrPid()
+	public abstract int getDbVersion()
 			throws RemoteException;
 
-	public abstract void rebootTuner()
+	public abstract void clearVideoBuffer()
 			throws RemoteException;
 
-	public abstract void releaseTuner()
+	public abstract void clearCacheData()
 			throws RemoteException;
 
-	public abstract int getFrequency()
+	public abstract int getOkListSortMode()
 			throws RemoteException;
 
-	public abstract int getSymbolRate()
+	public abstract int getDvbTimeMode()
 			throws RemoteException;
 
-	public abstract String getPolarisation()
+	public abstract String getCaServerIp()
 			throws RemoteException;
 
-	public abstract String getModulation()
+	public abstract String getCaServerPort()
 			throws RemoteException;
 
-	public abstract String getFecRate()
+	public abstract String getCaVmxId()
 			throws RemoteException;
 
-	public abstract String getVersion()
+	public abstract String getDvbServiceVersionNo()
 			throws RemoteException;
 
-	public abstract void setPlaybackRate(int paramInt)
+	public abstract void setVideoOutputMode(int paramInt)
 			throws RemoteException;
 
-	public abstract void setSatelliteParams(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7)
+	public abstract void modifyRecord(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7)
 			throws RemoteException;
 
-	public abstract void setScanOption(int paramInt1, int paramInt2, boolean paramBoolean)
+	public abstract void switchTimeshiftPvrAudio(int paramInt1, int paramInt2, boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract void setRecordingPath(int paramInt, String paramString)
+	public abstract void sendRotorCommand(int paramInt, String paramString)
 			throws RemoteException;
 
-	public abstract void setDatabasePath(String paramString)
+	public abstract void setLockPassword(String paramString)
 			throws RemoteException;
 
-	public abstract void setAutoScan(boolean paramBoolean)
+	public abstract void enableVideoBlackout(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract boolean checkSignal(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5)
+	public abstract boolean addServiceTimer(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5)
 			throws RemoteException;
 
-	public abstract void saveUnicableSetting(DVBUnicableSetting paramDVBUnicableSetting)
+	public abstract void setUnicableSetting(DVBUnicableSetting paramDVBUnicableSetting)
 			throws RemoteException;
 
 	/**
@@ -318,205 +318,205 @@ public abstract interface IDvbService extends IInterface {
 	public abstract void unregisterCallback(IDvbServiceCallback paramIDvbServiceCallback)
 			throws RemoteException;
 
-	public abstract int getChannelCount()
+	public abstract int getDvbServiceInterfaceVersion()
 			throws RemoteException;
 
-	public abstract int countChannels(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5)
+	public abstract int timerGetCollision(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5)
 			throws RemoteException;
 
-	public abstract void setFormat(int paramInt)
+	public abstract void setVideoBrightness(int paramInt)
 			throws RemoteException;
 
-	public abstract void setLanguage(String paramString)
+	public abstract void setRecorderStorePath(String paramString)
 			throws RemoteException;
 
-	public abstract void setSubtitleOn(boolean paramBoolean)
+	public abstract void setAvSync(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract int findChannel(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5)
+	public abstract int recBookGetCollision(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5)
 			throws RemoteException;
 
-	public abstract String getTimeZone()
+	public abstract String getFendHwInfo()
 			throws RemoteException;
 
-	public abstract void setAspectRatio(int paramInt)
+	public abstract void setVideoContrast(int paramInt)
 			throws RemoteException;
 
-	public abstract void setOutputPath(String paramString)
+	public abstract void setIso639_2Region(String paramString)
 			throws RemoteException;
 
-	public abstract void setMute(boolean paramBoolean)
+	public abstract void setUpdateSysTimeStatus(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract String getCountryCode()
+	public abstract String getFendSwInfo()
 			throws RemoteException;
 
-	public abstract void setAudioMode(int paramInt)
+	public abstract void setVideoSaturation(int paramInt)
 			throws RemoteException;
 
-	public abstract void setTeletextOn(boolean paramBoolean)
+	public abstract void setSubtitleStatus(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract String getEpgText()
+	public abstract String getFendMacInfo()
 			throws RemoteException;
 
-	public abstract void setSatelliteLnb(int paramInt)
+	public abstract void enableColorKey(int paramInt)
 			throws RemoteException;
 
-	public abstract void setFastScan(boolean paramBoolean)
+	public abstract void setLcnStatusDefaultValue(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract void setPreset(int paramInt)
+	public abstract void setScreenmode(int paramInt)
 			throws RemoteException;
 
-	public abstract void setHdOnly(boolean paramBoolean)
+	public abstract void setLcnStatus(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract boolean isTuned()
+	public abstract boolean getUpdateSysTimeStatus()
 			throws RemoteException;
 
-	public abstract void setZoom(int paramInt)
+	public abstract void setParentalRating(int paramInt)
 			throws RemoteException;
 
-	public abstract void setWideScreen(boolean paramBoolean)
+	public abstract void setSwitchChannelMode(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract boolean isSynced()
+	public abstract boolean getSubtitleStatus()
 			throws RemoteException;
 
-	public abstract void setDelay(int paramInt)
+	public abstract void setAudioOutputMode(int paramInt)
 			throws RemoteException;
 
-	public abstract void setAutoStart(boolean paramBoolean)
+	public abstract void stopPlaying(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract boolean isStreaming()
+	public abstract boolean getLcnStatus()
 			throws RemoteException;
 
-	public abstract void pauseStream()
+	public abstract void disableColorKey()
 			throws RemoteException;
 
-	public abstract void setBitrate(int paramInt)
+	public abstract void switchCurrentAudio(int paramInt)
 			throws RemoteException;
 
-	public abstract void setRepeat(boolean paramBoolean)
+	public abstract void setDvbMode(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract void resumeStream()
+	public abstract void showOsd()
 			throws RemoteException;
 
-	public abstract void setTimeshiftSize(int paramInt)
+	public abstract void switchPriorityAudioLanguage(int paramInt)
 			throws RemoteException;
 
-	public abstract void setLooping(boolean paramBoolean)
+	public abstract void stopTimeShifting(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract int getLastStatus()
+	public abstract int getScreenmode()
 			throws RemoteException;
 
-	public abstract void setPriority(int paramInt)
+	public abstract void setFirstPriorityAudioLanguage(int paramInt)
 			throws RemoteException;
 
-	public abstract void setNotify(boolean paramBoolean)
+	public abstract void stopScan(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract void flushCache()
+	public abstract void forceParentalRatingCheck()
 			throws RemoteException;
 
-	public abstract void setOffset(int paramInt)
+	public abstract void setSecondPriorityAudioLanguage(int paramInt)
 			throws RemoteException;
 
-	public abstract void setMuteOnChange(boolean paramBoolean)
+	public abstract void stopPvr(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract int getErrorCount()
+	public abstract int getParentalRating()
 			throws RemoteException;
 
-	public abstract void setHidden(boolean paramBoolean)
+	public abstract void switchLoopThrough(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract boolean isChannelValid(int paramInt)
+	public abstract boolean deleteTimer(int paramInt)
 			throws RemoteException;
 
-	public abstract int getSessionId()
+	public abstract int getDvbType()
 			throws RemoteException;
 
-	public abstract void setSubtitleVisible(boolean paramBoolean)
+	public abstract void setLoopthroughInSuspend(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract boolean isServiceOpen(int paramInt)
+	public abstract boolean timerCancelRecord(int paramInt)
+			throws RemoteException;
+
+	public abstract boolean getSwitchChannelMode()
+			throws RemoteException;
+
+	public abstract void setIncreasedLnbVoltage(boolean paramBoolean)
+			throws RemoteException;
+
+	public abstract boolean timerModifyCurrentDuration(int paramInt)
 			throws RemoteException;
 
 	public abstract boolean isPlaying()
 			throws RemoteException;
 
-	public abstract void setAudioMute(boolean paramBoolean)
+	public abstract void setStopFlag(boolean paramBoolean)
 			throws RemoteException;
 
-	public abstract boolean isPidEnabled(int paramInt)
+	public abstract void recordDelete(int paramInt)
 			throws RemoteException;
 
-	public abstract boolean isBusy()
+	public abstract boolean isBlocked()
 			throws RemoteException;
 
-	public abstract void setVideoHidden(boolean paramBoolean)
+	public abstract void recordCancel(int paramInt)
 			throws RemoteException;
 
-	public abstract void setOutputMode(int paramInt)
+	public abstract int getAudioOutputMode()
 			throws RemoteException;
 
-	public abstract boolean hasPendingTask()
+	public abstract void modifyCurrentRecordDuration(int paramInt)
 			throws RemoteException;
 
-	public abstract void setHeight(int paramInt)
+	public abstract String getPriorityAudioLanguages()
 			throws RemoteException;
 
-	public abstract int getBandwidth()
+	public abstract void setTimeShiftingDuration(int paramInt)
 			throws RemoteException;
 
-	public abstract void setWidth(int paramInt)
+	public abstract String getCurrentPriorityAudioLanguage()
 			throws RemoteException;
 
-	public abstract String getSatelliteName()
+	public abstract void forwardTimeShifting(int paramInt)
 			throws RemoteException;
 
-	public abstract void setContrast(int paramInt)
+	public abstract String getFirstPriorityAudioLanguage()
 			throws RemoteException;
 
-	public abstract String getUserText()
+	public abstract void backwardTimeShifting(int paramInt)
 			throws RemoteException;
 
-	public abstract void setSharpness(int paramInt)
+	public abstract int getFirstPriorityAudioLanguageIndex()
 			throws RemoteException;
 
-	public abstract String getLogText()
+	public abstract void seekTimeShifting(int paramInt)
 			throws RemoteException;
 
-	public abstract void setHue(int paramInt)
+	public abstract String getSecondPriorityAudioLanguage()
 			throws RemoteException;
 
-	public abstract int getRequestCount()
+	public abstract void forwardPvr(int paramInt)
 			throws RemoteException;
 
-	public abstract void setSaturation(int paramInt)
+	public abstract int getSecondPriorityAudioLanguageIndex()
 			throws RemoteException;
 
-	public abstract String getCharset()
+	public abstract void backwardPvr(int paramInt)
 			throws RemoteException;
 
-	public abstract void setGain(int paramInt)
+	public abstract int getCurrentServiceId()
 			throws RemoteException;
 
-	public abstract int getChannelNumber()
-			throws RemoteException;
-
-	public abstract void setColor(int paramInt)
-			throws RemoteException;
-
-	public abstract int getTimestamp()
-			throws RemoteException;
-
-	public abstract void setFlags(int paramInt)
+	public abstract void seekPvr(int paramInt)
 			throws RemoteException;
 
 	public abstract void setClearVideoBufferMode(boolean paramBoolean)
