@@ -39,12 +39,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setVoltage(int paramInt) throws RemoteException {
+	public void setVoltage(int voltage) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(voltage);
 			remote.transact(DVBServiceStub.TRANSACTION_setVoltage, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -67,12 +67,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void set22k(int paramInt) throws RemoteException {
+	public void set22k(int tone) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(tone);
 			remote.transact(DVBServiceStub.TRANSACTION_set22k, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -95,12 +95,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setTeletextRegion(int paramInt) throws RemoteException {
+	public void setTeletextRegion(int region) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(region);
 			remote.transact(DVBServiceStub.TRANSACTION_setTeletextRegion, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -109,12 +109,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSubtitleRegion(int paramInt) throws RemoteException {
+	public void setSubtitleRegion(int region) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(region);
 			remote.transact(DVBServiceStub.TRANSACTION_setSubtitleRegion, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -151,12 +151,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setFirstPrioritySubtitleRegion(int paramInt) throws RemoteException {
+	public void setFirstPrioritySubtitleRegion(int region) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(region);
 			remote.transact(DVBServiceStub.TRANSACTION_setFirstPrioritySubtitleRegion, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -178,12 +178,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSecondPrioritySubtitleRegion(int paramInt) throws RemoteException {
+	public void setSecondPrioritySubtitleRegion(int region) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(region);
 			remote.transact(DVBServiceStub.TRANSACTION_setSecondPrioritySubtitleRegion, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -206,12 +206,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSubtitleType(int paramInt) throws RemoteException {
+	public void setSubtitleType(int type) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(type);
 			remote.transact(DVBServiceStub.TRANSACTION_setSubtitleType, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -234,12 +234,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setOkListSortMode(int paramInt) throws RemoteException {
+	public void setOkListSortMode(int ok_list_mode) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(ok_list_mode);
 			remote.transact(DVBServiceStub.TRANSACTION_setOkListSortMode, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -262,12 +262,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setDvbTimeMode(int paramInt) throws RemoteException {
+	public void setDvbTimeMode(int mode) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(mode);
 			remote.transact(DVBServiceStub.TRANSACTION_setDvbTimeMode, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -290,12 +290,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int requestService(int paramInt) throws RemoteException {
+	public int requestService(int service_id) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(service_id);
 			remote.transact(DVBServiceStub.TRANSACTION_requestService, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
@@ -534,12 +534,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int preloadDbFromSatInfo(List paramList) throws RemoteException {
+	public int preloadDbFromSatInfo(List satInfos) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeTypedList(paramList);
+			data.writeTypedList(satInfos);
 			remote.transact(DVBServiceStub.TRANSACTION_preloadDbFromSatInfo, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
@@ -549,12 +549,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public TVConfigValue getConfigValue(String paramString) throws RemoteException {
+	public TVConfigValue getConfigValue(String name) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeString(paramString);
+			data.writeString(name);
 			remote.transact(DVBServiceStub.TRANSACTION_getConfigValue, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0 ? (TVConfigValue) TVConfigValue.CREATOR.createFromParcel(reply) : null;
@@ -564,12 +564,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setVersionType(int paramInt) throws RemoteException {
+	public void setVersionType(int type) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(type);
 			remote.transact(DVBServiceStub.TRANSACTION_setVersionType, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -578,14 +578,14 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void recordByEventId(int paramInt1, int paramInt2, int paramInt3) throws RemoteException {
+	public void recordByEventId(int event_id, int rec_type, int db_id) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramInt3);
+			data.writeInt(event_id);
+			data.writeInt(rec_type);
+			data.writeInt(db_id);
 			remote.transact(DVBServiceStub.TRANSACTION_recordByEventId, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -594,15 +594,15 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setVideoWindow(int paramInt1, int paramInt2, int paramInt3, int paramInt4) throws RemoteException {
+	public void setVideoWindow(int x, int y, int width, int height) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramInt3);
-			data.writeInt(paramInt4);
+			data.writeInt(x);
+			data.writeInt(y);
+			data.writeInt(width);
+			data.writeInt(height);
 			remote.transact(DVBServiceStub.TRANSACTION_setVideoWindow, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -611,17 +611,17 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void recordByServiceId(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, boolean paramBoolean) throws RemoteException {
+	public void recordByServiceId(int service_id, int start, int duration, int repeat, int week_days, boolean lock_check) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramInt3);
-			data.writeInt(paramInt4);
-			data.writeInt(paramInt5);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(service_id);
+			data.writeInt(start);
+			data.writeInt(duration);
+			data.writeInt(repeat);
+			data.writeInt(week_days);
+			data.writeInt(lock_check ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_recordByServiceId, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -630,16 +630,16 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void playByServiceNumber(int paramInt1, int paramInt2, int paramInt3, boolean paramBoolean, String paramString) throws RemoteException {
+	public void playByServiceNumber(int tuner_id, int service_type, int num, boolean check_lock, String aud_language) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramInt3);
-			data.writeInt(paramBoolean ? 1 : 0);
-			data.writeString(paramString);
+			data.writeInt(tuner_id);
+			data.writeInt(service_type);
+			data.writeInt(num);
+			data.writeInt(check_lock ? 1 : 0);
+			data.writeString(aud_language);
 			remote.transact(DVBServiceStub.TRANSACTION_playByServiceNumber, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -648,23 +648,23 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void startScan(int paramInt1, int paramInt2, List paramList1, List paramList2, int paramInt3, DVBSatelliteParameter paramDVBSatelliteParameter, String paramString) throws RemoteException {
+	public void startScan(int type, int mode, List paras, List secondaryParas, int flags, DVBSatelliteParameter satellite, String config) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeTypedList(paramList1);
-			data.writeTypedList(paramList2);
-			data.writeInt(paramInt3);
-			if (paramDVBSatelliteParameter != null) {
+			data.writeInt(type);
+			data.writeInt(mode);
+			data.writeTypedList(paras);
+			data.writeTypedList(secondaryParas);
+			data.writeInt(flags);
+			if (satellite != null) {
 				data.writeInt(1);
-				paramDVBSatelliteParameter.writeToParcel(data, 0);
+				satellite.writeToParcel(data, 0);
 			} else {
 				data.writeInt(0);
 			}
-			data.writeString(paramString);
+			data.writeString(config);
 			remote.transact(DVBServiceStub.TRANSACTION_startScan, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -673,14 +673,14 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void recordPlaying(int paramInt1, int paramInt2, boolean paramBoolean) throws RemoteException {
+	public void recordPlaying(int service_id, int duration, boolean lock_check) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(service_id);
+			data.writeInt(duration);
+			data.writeInt(lock_check ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_recordPlaying, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -689,21 +689,21 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setFrontendPara(int paramInt, DVBSatelliteParameter paramDVBSatelliteParameter, DVBFrontEndPara paramDVBFrontEndPara) throws RemoteException {
+	public void setFrontendPara(int type, DVBSatelliteParameter satellite, DVBFrontEndPara para) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
-			if (paramDVBSatelliteParameter != null) {
+			data.writeInt(type);
+			if (satellite != null) {
 				data.writeInt(1);
-				paramDVBSatelliteParameter.writeToParcel(data, 0);
+				satellite.writeToParcel(data, 0);
 			} else {
 				data.writeInt(0);
 			}
-			if (paramDVBFrontEndPara != null) {
+			if (para != null) {
 				data.writeInt(1);
-				paramDVBFrontEndPara.writeToParcel(data, 0);
+				para.writeToParcel(data, 0);
 			} else {
 				data.writeInt(0);
 			}
@@ -715,13 +715,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void startPvr(int paramInt, String paramString) throws RemoteException {
+	public void startPvr(int rec_id, String file_path) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
-			data.writeString(paramString);
+			data.writeInt(rec_id);
+			data.writeString(file_path);
 			remote.transact(DVBServiceStub.TRANSACTION_startPvr, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -730,14 +730,14 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void playByServiceId(int paramInt, boolean paramBoolean, String paramString) throws RemoteException {
+	public void playByServiceId(int service_id, boolean check_lock, String aud_language) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
-			data.writeInt(paramBoolean ? 1 : 0);
-			data.writeString(paramString);
+			data.writeInt(service_id);
+			data.writeInt(check_lock ? 1 : 0);
+			data.writeString(aud_language);
 			remote.transact(DVBServiceStub.TRANSACTION_playByServiceId, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -746,7 +746,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void getFrontendSignalInfo(DVBFrontendSignalInfo paramDVBFrontendSignalInfo) throws RemoteException {
+	public void getFrontendSignalInfo(DVBFrontendSignalInfo sinfo) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -754,7 +754,7 @@ class DvbServiceProxy implements IDvbService {
 			remote.transact(DVBServiceStub.TRANSACTION_getFrontendSignalInfo, data, reply, 0);
 			reply.readException();
 			if (reply.readInt() != 0) {
-				paramDVBFrontendSignalInfo.readFromParcel(reply);
+				sinfo.readFromParcel(reply);
 			}
 		} finally {
 			reply.recycle();
@@ -762,7 +762,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void getUnicableSetting(DVBUnicableSetting paramDVBUnicableSetting) throws RemoteException {
+	public void getUnicableSetting(DVBUnicableSetting unicable) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -770,7 +770,7 @@ class DvbServiceProxy implements IDvbService {
 			remote.transact(DVBServiceStub.TRANSACTION_getUnicableSetting, data, reply, 0);
 			reply.readException();
 			if (reply.readInt() != 0) {
-				paramDVBUnicableSetting.readFromParcel(reply);
+				unicable.readFromParcel(reply);
 			}
 		} finally {
 			reply.recycle();
@@ -778,7 +778,7 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void getTimeShiftingInfo(IntPairParcel paramIntPairParcel) throws RemoteException {
+	public void getTimeShiftingInfo(IntPairParcel intPairParcel) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
@@ -786,7 +786,7 @@ class DvbServiceProxy implements IDvbService {
 			remote.transact(DVBServiceStub.TRANSACTION_getTimeShiftingInfo, data, reply, 0);
 			reply.readException();
 			if (reply.readInt() != 0) {
-				paramIntPairParcel.readFromParcel(reply);
+				intPairParcel.readFromParcel(reply);
 			}
 		} finally {
 			reply.recycle();
@@ -794,12 +794,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void registerCallback(IDvbServiceCallback paramIDvbServiceCallback) throws RemoteException {
+	public void registerCallback(IDvbServiceCallback callback) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeStrongBinder(paramIDvbServiceCallback != null ? paramIDvbServiceCallback.asBinder() : null);
+			data.writeStrongBinder(callback != null ? callback.asBinder() : null);
 			remote.transact(DVBServiceStub.TRANSACTION_registerCallback, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -808,13 +808,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void syncDatabase(String paramString, int paramInt) throws RemoteException {
+	public void syncDatabase(String name, int value) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeString(paramString);
-			data.writeInt(paramInt);
+			data.writeString(name);
+			data.writeInt(value);
 			remote.transact(DVBServiceStub.TRANSACTION_syncDatabase, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -823,15 +823,15 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setConfigValue(String paramString, TVConfigValue paramTVConfigValue) throws RemoteException {
+	public void setConfigValue(String name, TVConfigValue value) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeString(paramString);
-			if (paramTVConfigValue != null) {
+			data.writeString(name);
+			if (value != null) {
 				data.writeInt(1);
-				paramTVConfigValue.writeToParcel(data, 0);
+				value.writeToParcel(data, 0);
 			} else {
 				data.writeInt(0);
 			}
@@ -843,13 +843,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setCaServerAddress(String paramString1, String paramString2) throws RemoteException {
+	public void setCaServerAddress(String ip, String port) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeString(paramString1);
-			data.writeString(paramString2);
+			data.writeString(ip);
+			data.writeString(port);
 			remote.transact(DVBServiceStub.TRANSACTION_setCaServerAddress, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -858,12 +858,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setVideoDisable(boolean paramBoolean) throws RemoteException {
+	public void setVideoDisable(boolean disable) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(disable ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setVideoDisable, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -872,12 +872,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void registerEpgNotifyServices(int[] paramArrayOfInt) throws RemoteException {
+	public void registerEpgNotifyServices(int[] pidlist) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeIntArray(paramArrayOfInt);
+			data.writeIntArray(pidlist);
 			remote.transact(DVBServiceStub.TRANSACTION_registerEpgNotifyServices, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -886,16 +886,16 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean addEventTimer(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
+	public boolean addEventTimer(int start, int duration, int repeat, int week_days, int event_id) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramInt3);
-			data.writeInt(paramInt4);
-			data.writeInt(paramInt5);
+			data.writeInt(start);
+			data.writeInt(duration);
+			data.writeInt(repeat);
+			data.writeInt(week_days);
+			data.writeInt(event_id);
 			remote.transact(DVBServiceStub.TRANSACTION_addEventTimer, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
@@ -905,18 +905,18 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean modifyTimer(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7) throws RemoteException {
+	public boolean modifyTimer(int db_timer_id, int timer_type, int start, int duration, int repeat, int week_days, int db_id) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramInt3);
-			data.writeInt(paramInt4);
-			data.writeInt(paramInt5);
-			data.writeInt(paramInt6);
-			data.writeInt(paramInt7);
+			data.writeInt(db_timer_id);
+			data.writeInt(timer_type);
+			data.writeInt(start);
+			data.writeInt(duration);
+			data.writeInt(repeat);
+			data.writeInt(week_days);
+			data.writeInt(db_id);
 			remote.transact(DVBServiceStub.TRANSACTION_modifyTimer, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
@@ -1259,12 +1259,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setVideoOutputMode(int paramInt) throws RemoteException {
+	public void setVideoOutputMode(int video_output_mode) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(video_output_mode);
 			remote.transact(DVBServiceStub.TRANSACTION_setVideoOutputMode, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1273,18 +1273,18 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void modifyRecord(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5, int paramInt6, int paramInt7) throws RemoteException {
+	public void modifyRecord(int db_rec_id, int rec_type, int db_id, int start, int length, int repeat_mode, int week_days) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramInt3);
-			data.writeInt(paramInt4);
-			data.writeInt(paramInt5);
-			data.writeInt(paramInt6);
-			data.writeInt(paramInt7);
+			data.writeInt(db_rec_id);
+			data.writeInt(rec_type);
+			data.writeInt(db_id);
+			data.writeInt(start);
+			data.writeInt(length);
+			data.writeInt(repeat_mode);
+			data.writeInt(week_days);
 			remote.transact(DVBServiceStub.TRANSACTION_modifyRecord, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1293,14 +1293,14 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void switchTimeshiftPvrAudio(int paramInt1, int paramInt2, boolean paramBoolean) throws RemoteException {
+	public void switchTimeshiftPvrAudio(int apid, int afmt, boolean chg_dtv_aud) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(apid);
+			data.writeInt(afmt);
+			data.writeInt(chg_dtv_aud ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_switchTimeshiftPvrAudio, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1309,13 +1309,13 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void sendRotorCommand(int paramInt, String paramString) throws RemoteException {
+	public void sendRotorCommand(int cmd, String para) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
-			data.writeString(paramString);
+			data.writeInt(cmd);
+			data.writeString(para);
 			remote.transact(DVBServiceStub.TRANSACTION_sendRotorCommand, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1324,12 +1324,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setLockPassword(String paramString) throws RemoteException {
+	public void setLockPassword(String passwd) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeString(paramString);
+			data.writeString(passwd);
 			remote.transact(DVBServiceStub.TRANSACTION_setLockPassword, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1338,12 +1338,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void enableVideoBlackout(boolean paramBoolean) throws RemoteException {
+	public void enableVideoBlackout(boolean enable) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(enable ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_enableVideoBlackout, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1352,16 +1352,16 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean addServiceTimer(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
+	public boolean addServiceTimer(int start, int duration, int repeat, int week_days, int service_id) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramInt3);
-			data.writeInt(paramInt4);
-			data.writeInt(paramInt5);
+			data.writeInt(start);
+			data.writeInt(duration);
+			data.writeInt(repeat);
+			data.writeInt(week_days);
+			data.writeInt(service_id);
 			remote.transact(DVBServiceStub.TRANSACTION_addServiceTimer, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
@@ -1371,14 +1371,14 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setUnicableSetting(DVBUnicableSetting paramDVBUnicableSetting) throws RemoteException {
+	public void setUnicableSetting(DVBUnicableSetting unicable) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			if (paramDVBUnicableSetting != null) {
+			if (unicable != null) {
 				data.writeInt(1);
-				paramDVBUnicableSetting.writeToParcel(data, 0);
+				unicable.writeToParcel(data, 0);
 			} else {
 				data.writeInt(0);
 			}
@@ -1390,12 +1390,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void unregisterCallback(IDvbServiceCallback paramIDvbServiceCallback) throws RemoteException {
+	public void unregisterCallback(IDvbServiceCallback callback) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeStrongBinder(paramIDvbServiceCallback != null ? paramIDvbServiceCallback.asBinder() : null);
+			data.writeStrongBinder(callback != null ? callback.asBinder() : null);
 			remote.transact(DVBServiceStub.TRANSACTION_unregisterCallback, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1418,16 +1418,16 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int timerGetCollision(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
+	public int timerGetCollision(int timer_id, int start, int duration, int repeat, int week_days) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramInt3);
-			data.writeInt(paramInt4);
-			data.writeInt(paramInt5);
+			data.writeInt(timer_id);
+			data.writeInt(start);
+			data.writeInt(duration);
+			data.writeInt(repeat);
+			data.writeInt(week_days);
 			remote.transact(DVBServiceStub.TRANSACTION_timerGetCollision, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
@@ -1437,12 +1437,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setVideoBrightness(int paramInt) throws RemoteException {
+	public void setVideoBrightness(int brightness) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(brightness);
 			remote.transact(DVBServiceStub.TRANSACTION_setVideoBrightness, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1451,12 +1451,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setRecorderStorePath(String paramString) throws RemoteException {
+	public void setRecorderStorePath(String path) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeString(paramString);
+			data.writeString(path);
 			remote.transact(DVBServiceStub.TRANSACTION_setRecorderStorePath, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1465,12 +1465,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setAvSync(boolean paramBoolean) throws RemoteException {
+	public void setAvSync(boolean on) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(on ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setAvSync, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1479,16 +1479,16 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public int recBookGetCollision(int paramInt1, int paramInt2, int paramInt3, int paramInt4, int paramInt5) throws RemoteException {
+	public int recBookGetCollision(int db_rec_id, int start, int duration, int repeat, int week_days) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt1);
-			data.writeInt(paramInt2);
-			data.writeInt(paramInt3);
-			data.writeInt(paramInt4);
-			data.writeInt(paramInt5);
+			data.writeInt(db_rec_id);
+			data.writeInt(start);
+			data.writeInt(duration);
+			data.writeInt(repeat);
+			data.writeInt(week_days);
 			remote.transact(DVBServiceStub.TRANSACTION_recBookGetCollision, data, reply, 0);
 			reply.readException();
 			return reply.readInt();
@@ -1512,12 +1512,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setVideoContrast(int paramInt) throws RemoteException {
+	public void setVideoContrast(int contrast) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(contrast);
 			remote.transact(DVBServiceStub.TRANSACTION_setVideoContrast, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1526,12 +1526,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setIso639_2Region(String paramString) throws RemoteException {
+	public void setIso639_2Region(String iso639) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeString(paramString);
+			data.writeString(iso639);
 			remote.transact(DVBServiceStub.TRANSACTION_setIso639_2Region, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1540,12 +1540,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setUpdateSysTimeStatus(boolean paramBoolean) throws RemoteException {
+	public void setUpdateSysTimeStatus(boolean value) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(value ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setUpdateSysTimeStatus, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1568,12 +1568,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setVideoSaturation(int paramInt) throws RemoteException {
+	public void setVideoSaturation(int saturation) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(saturation);
 			remote.transact(DVBServiceStub.TRANSACTION_setVideoSaturation, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1582,12 +1582,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSubtitleStatus(boolean paramBoolean) throws RemoteException {
+	public void setSubtitleStatus(boolean on) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(on ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setSubtitleStatus, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1610,12 +1610,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void enableColorKey(int paramInt) throws RemoteException {
+	public void enableColorKey(int alpha) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(alpha);
 			remote.transact(DVBServiceStub.TRANSACTION_enableColorKey, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1624,12 +1624,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setLcnStatusDefaultValue(boolean paramBoolean) throws RemoteException {
+	public void setLcnStatusDefaultValue(boolean lcn) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(lcn ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setLcnStatusDefaultValue, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1638,12 +1638,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setScreenmode(int paramInt) throws RemoteException {
+	public void setScreenmode(int screen_mode_id) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(screen_mode_id);
 			remote.transact(DVBServiceStub.TRANSACTION_setScreenmode, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1652,12 +1652,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setLcnStatus(boolean paramBoolean) throws RemoteException {
+	public void setLcnStatus(boolean on) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(on ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setLcnStatus, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1680,12 +1680,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setParentalRating(int paramInt) throws RemoteException {
+	public void setParentalRating(int rating) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(rating);
 			remote.transact(DVBServiceStub.TRANSACTION_setParentalRating, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1694,12 +1694,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSwitchChannelMode(boolean paramBoolean) throws RemoteException {
+	public void setSwitchChannelMode(boolean staticFrameMode) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(staticFrameMode ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setSwitchChannelMode, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1722,12 +1722,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setAudioOutputMode(int paramInt) throws RemoteException {
+	public void setAudioOutputMode(int audio_output_mode) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(audio_output_mode);
 			remote.transact(DVBServiceStub.TRANSACTION_setAudioOutputMode, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1736,12 +1736,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void stopPlaying(boolean paramBoolean) throws RemoteException {
+	public void stopPlaying(boolean reset_ts) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(reset_ts ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_stopPlaying, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1777,12 +1777,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void switchCurrentAudio(int paramInt) throws RemoteException {
+	public void switchCurrentAudio(int aud_idx) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(aud_idx);
 			remote.transact(DVBServiceStub.TRANSACTION_switchCurrentAudio, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1791,12 +1791,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setDvbMode(boolean paramBoolean) throws RemoteException {
+	public void setDvbMode(boolean dvb_mode) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(dvb_mode ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setDvbMode, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1818,12 +1818,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void switchPriorityAudioLanguage(int paramInt) throws RemoteException {
+	public void switchPriorityAudioLanguage(int aud_index) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(aud_index);
 			remote.transact(DVBServiceStub.TRANSACTION_switchPriorityAudioLanguage, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1832,12 +1832,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void stopTimeShifting(boolean paramBoolean) throws RemoteException {
+	public void stopTimeShifting(boolean playlastch) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(playlastch ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_stopTimeShifting, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1860,12 +1860,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setFirstPriorityAudioLanguage(int paramInt) throws RemoteException {
+	public void setFirstPriorityAudioLanguage(int aud_index) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(aud_index);
 			remote.transact(DVBServiceStub.TRANSACTION_setFirstPriorityAudioLanguage, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1874,12 +1874,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void stopScan(boolean paramBoolean) throws RemoteException {
+	public void stopScan(boolean store) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(store ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_stopScan, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1901,12 +1901,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setSecondPriorityAudioLanguage(int paramInt) throws RemoteException {
+	public void setSecondPriorityAudioLanguage(int aud_index) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(aud_index);
 			remote.transact(DVBServiceStub.TRANSACTION_setSecondPriorityAudioLanguage, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1915,12 +1915,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void stopPvr(boolean paramBoolean) throws RemoteException {
+	public void stopPvr(boolean playlastService) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(playlastService ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_stopPvr, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1943,12 +1943,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void switchLoopThrough(boolean paramBoolean) throws RemoteException {
+	public void switchLoopThrough(boolean on) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(on ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_switchLoopThrough, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -1957,12 +1957,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean deleteTimer(int paramInt) throws RemoteException {
+	public boolean deleteTimer(int db_timer_id) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(db_timer_id);
 			remote.transact(DVBServiceStub.TRANSACTION_deleteTimer, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
@@ -1986,12 +1986,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setLoopthroughInSuspend(boolean paramBoolean) throws RemoteException {
+	public void setLoopthroughInSuspend(boolean on) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(on ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setLoopthroughInSuspend, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2000,12 +2000,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean timerCancelRecord(int paramInt) throws RemoteException {
+	public boolean timerCancelRecord(int timerId) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(timerId);
 			remote.transact(DVBServiceStub.TRANSACTION_timerCancelRecord, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
@@ -2029,12 +2029,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setIncreasedLnbVoltage(boolean paramBoolean) throws RemoteException {
+	public void setIncreasedLnbVoltage(boolean increased) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(increased ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setIncreasedLnbVoltage, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2043,12 +2043,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public boolean timerModifyCurrentDuration(int paramInt) throws RemoteException {
+	public boolean timerModifyCurrentDuration(int duration) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(duration);
 			remote.transact(DVBServiceStub.TRANSACTION_timerModifyCurrentDuration, data, reply, 0);
 			reply.readException();
 			return reply.readInt() != 0;
@@ -2072,12 +2072,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setStopFlag(boolean paramBoolean) throws RemoteException {
+	public void setStopFlag(boolean stop) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(stop ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setStopFlag, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2086,12 +2086,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void recordDelete(int paramInt) throws RemoteException {
+	public void recordDelete(int db_rec_id) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(db_rec_id);
 			remote.transact(DVBServiceStub.TRANSACTION_recordDelete, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2114,12 +2114,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void recordCancel(int paramInt) throws RemoteException {
+	public void recordCancel(int db_rec_id) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(db_rec_id);
 			remote.transact(DVBServiceStub.TRANSACTION_recordCancel, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2142,12 +2142,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void modifyCurrentRecordDuration(int paramInt) throws RemoteException {
+	public void modifyCurrentRecordDuration(int duration) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(duration);
 			remote.transact(DVBServiceStub.TRANSACTION_modifyCurrentRecordDuration, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2170,12 +2170,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setTimeShiftingDuration(int paramInt) throws RemoteException {
+	public void setTimeShiftingDuration(int duration) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(duration);
 			remote.transact(DVBServiceStub.TRANSACTION_setTimeShiftingDuration, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2198,12 +2198,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void forwardTimeShifting(int paramInt) throws RemoteException {
+	public void forwardTimeShifting(int speed) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(speed);
 			remote.transact(DVBServiceStub.TRANSACTION_forwardTimeShifting, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2226,12 +2226,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void backwardTimeShifting(int paramInt) throws RemoteException {
+	public void backwardTimeShifting(int speed) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(speed);
 			remote.transact(DVBServiceStub.TRANSACTION_backwardTimeShifting, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2254,12 +2254,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void seekTimeShifting(int paramInt) throws RemoteException {
+	public void seekTimeShifting(int pos) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(pos);
 			remote.transact(DVBServiceStub.TRANSACTION_seekTimeShifting, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2282,12 +2282,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void forwardPvr(int paramInt) throws RemoteException {
+	public void forwardPvr(int speed) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(speed);
 			remote.transact(DVBServiceStub.TRANSACTION_forwardPvr, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2310,12 +2310,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void backwardPvr(int paramInt) throws RemoteException {
+	public void backwardPvr(int speed) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(speed);
 			remote.transact(DVBServiceStub.TRANSACTION_backwardPvr, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2338,12 +2338,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void seekPvr(int paramInt) throws RemoteException {
+	public void seekPvr(int pos) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramInt);
+			data.writeInt(pos);
 			remote.transact(DVBServiceStub.TRANSACTION_seekPvr, data, reply, 0);
 			reply.readException();
 		} finally {
@@ -2352,12 +2352,12 @@ class DvbServiceProxy implements IDvbService {
 		}
 	}
 
-	public void setClearVideoBufferMode(boolean paramBoolean) throws RemoteException {
+	public void setClearVideoBufferMode(boolean clear) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		try {
 			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(paramBoolean ? 1 : 0);
+			data.writeInt(clear ? 1 : 0);
 			remote.transact(DVBServiceStub.TRANSACTION_setClearVideoBufferMode, data, reply, 0);
 			reply.readException();
 		} finally {
