@@ -63,21 +63,21 @@ public class Player {
 		return handle < 0 ? handle : 0;
 	}
 
-	public int start2(){
+	public int start(){
 		return start(handle);
 	}
 
-	public int pause2(){
+	public int pause(){
 
 		return pause(handle);
 	}
 
-	public int resume2(){
+	public int resume(){
 
 		return resume(handle);
 	}
 
-	public int seek2(int msec){
+	public int seek(int msec){
 		return seek(handle,msec);
 	}
 
@@ -86,7 +86,7 @@ public class Player {
 		return stop(handle);
 	}
 
-	public int close2(){
+	public int closeHandle(){
 		return close(handle);
 	}
 
@@ -181,7 +181,7 @@ public class Player {
 	 * The wrappers from here on drop the native result and always return 0.
 	 */
 	public int startPlayback(){
-		start2();
+		start();
 		return 0;
 	}
 
@@ -192,12 +192,12 @@ public class Player {
 	}
 
 	public int pausePlayback(){
-		pause2();
+		pause();
 		return 0;
 	}
 
 	public int seekPlayback(int msec){
-		seek2(msec);
+		seek(msec);
 		return 0;
 	}
 
@@ -207,7 +207,7 @@ public class Player {
 	}
 
 	public int resumePlayback(){
-		resume2();
+		resume();
 		return 0;
 	}
 
@@ -268,7 +268,7 @@ public class Player {
 		// native call.
 		if (handle >= 0)
 		{
-			close2();
+			closeHandle();
 			handle = -1;
 		}
 		// open() lists a player once, so one removal takes it out of the list.
