@@ -235,12 +235,12 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         // so a method that throws leaves no partial result ahead of the exception.
         case TRANSACTION_getVersionType:
             data.enforceInterface(DESCRIPTOR);
-            // Locals in the cases without braces share the whole switch scope. Each name (status,
-            // volume, tz and so on) therefore has to be unique across all of those cases, or the
+            // Locals in the cases without braces share the whole switch scope. Each name (versionType,
+            // fendHwInfo and so on) therefore has to be unique across all of those cases, or the
             // class will not compile.
-            int status = getVersionType();
+            int versionType = getVersionType();
             reply.writeNoException();
-            reply.writeInt(status);
+            reply.writeInt(versionType);
             return true;
         case TRANSACTION_setVersionType:
             data.enforceInterface(DESCRIPTOR);
@@ -255,29 +255,29 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getDvbServiceInterfaceVersion:
             data.enforceInterface(DESCRIPTOR);
-            int volume = getDvbServiceInterfaceVersion();
+            int dvbServiceInterfaceVersion = getDvbServiceInterfaceVersion();
             reply.writeNoException();
-            reply.writeInt(volume);
+            reply.writeInt(dvbServiceInterfaceVersion);
             return true;
         case TRANSACTION_getFendHwInfo:
             data.enforceInterface(DESCRIPTOR);
-            String tz = getFendHwInfo();
+            String fendHwInfo = getFendHwInfo();
             reply.writeNoException();
-            reply.writeString(tz);
+            reply.writeString(fendHwInfo);
             return true;
         case TRANSACTION_getFendSwInfo:
             data.enforceInterface(DESCRIPTOR);
             // Named code_str because "code" is already the transaction-code parameter of
             // onTransact.
-            String code_str = getFendSwInfo();
+            String fendSwInfo = getFendSwInfo();
             reply.writeNoException();
-            reply.writeString(code_str);
+            reply.writeString(fendSwInfo);
             return true;
         case TRANSACTION_getFendMacInfo:
             data.enforceInterface(DESCRIPTOR);
-            String epg = getFendMacInfo();
+            String fendMacInfo = getFendMacInfo();
             reply.writeNoException();
-            reply.writeString(epg);
+            reply.writeString(fendMacInfo);
             return true;
         case TRANSACTION_forceParentalRatingCheck:
             data.enforceInterface(DESCRIPTOR);
@@ -326,11 +326,11 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getSwitchChannelMode:
             data.enforceInterface(DESCRIPTOR);
-            boolean playing = getSwitchChannelMode();
+            boolean switchChannelMode = getSwitchChannelMode();
             reply.writeNoException();
             // Booleans are returned as an int, 1 for true and 0 for false. The proxy reads them
             // back with readInt() != 0.
-            reply.writeInt(playing ? 1 : 0);
+            reply.writeInt(switchChannelMode ? 1 : 0);
             return true;
         case TRANSACTION_clearVideoBuffer:
             data.enforceInterface(DESCRIPTOR);
@@ -359,9 +359,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getUpdateSysTimeStatus:
             data.enforceInterface(DESCRIPTOR);
-            boolean tuned = getUpdateSysTimeStatus();
+            boolean updateSysTimeStatus = getUpdateSysTimeStatus();
             reply.writeNoException();
-            reply.writeInt(tuned ? 1 : 0);
+            reply.writeInt(updateSysTimeStatus ? 1 : 0);
             return true;
         case TRANSACTION_setSubtitleStatus:
             data.enforceInterface(DESCRIPTOR);
@@ -370,9 +370,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getSubtitleStatus:
             data.enforceInterface(DESCRIPTOR);
-            boolean synced = getSubtitleStatus();
+            boolean subtitleStatus = getSubtitleStatus();
             reply.writeNoException();
-            reply.writeInt(synced ? 1 : 0);
+            reply.writeInt(subtitleStatus ? 1 : 0);
             return true;
         case TRANSACTION_setLcnStatusDefaultValue:
             data.enforceInterface(DESCRIPTOR);
@@ -386,9 +386,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getLcnStatus:
             data.enforceInterface(DESCRIPTOR);
-            boolean streaming = getLcnStatus();
+            boolean lcnStatus = getLcnStatus();
             reply.writeNoException();
-            reply.writeInt(streaming ? 1 : 0);
+            reply.writeInt(lcnStatus ? 1 : 0);
             return true;
         case TRANSACTION_setParentalRating:
             data.enforceInterface(DESCRIPTOR);
@@ -397,15 +397,15 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getParentalRating:
             data.enforceInterface(DESCRIPTOR);
-            int errCount = getParentalRating();
+            int parentalRating = getParentalRating();
             reply.writeNoException();
-            reply.writeInt(errCount);
+            reply.writeInt(parentalRating);
             return true;
         case TRANSACTION_getDvbType:
             data.enforceInterface(DESCRIPTOR);
-            int sessionId = getDvbType();
+            int dvbType = getDvbType();
             reply.writeNoException();
-            reply.writeInt(sessionId);
+            reply.writeInt(dvbType);
             return true;
         case TRANSACTION_enableColorKey:
             data.enforceInterface(DESCRIPTOR);
@@ -424,9 +424,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getScreenmode:
             data.enforceInterface(DESCRIPTOR);
-            int lastStatus = getScreenmode();
+            int screenmode = getScreenmode();
             reply.writeNoException();
-            reply.writeInt(lastStatus);
+            reply.writeInt(screenmode);
             return true;
         case TRANSACTION_showOsd:
             data.enforceInterface(DESCRIPTOR);
@@ -440,9 +440,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getAudioOutputMode:
             data.enforceInterface(DESCRIPTOR);
-            int bw = getAudioOutputMode();
+            int audioOutputMode = getAudioOutputMode();
             reply.writeNoException();
-            reply.writeInt(bw);
+            reply.writeInt(audioOutputMode);
             return true;
         case TRANSACTION_playByServiceId:
             data.enforceInterface(DESCRIPTOR);
@@ -465,21 +465,21 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getCurrentServiceId:
             data.enforceInterface(DESCRIPTOR);
-            int ts = getCurrentServiceId();
+            int currentServiceId = getCurrentServiceId();
             reply.writeNoException();
-            reply.writeInt(ts);
+            reply.writeInt(currentServiceId);
             return true;
         case TRANSACTION_getCurrentServiceNumber:
             data.enforceInterface(DESCRIPTOR);
-            int tunerIdx = getCurrentServiceNumber();
+            int currentServiceNumber = getCurrentServiceNumber();
             reply.writeNoException();
-            reply.writeInt(tunerIdx);
+            reply.writeInt(currentServiceNumber);
             return true;
         case TRANSACTION_getCurrentServiceType:
             data.enforceInterface(DESCRIPTOR);
-            int progCount = getCurrentServiceType();
+            int currentServiceType = getCurrentServiceType();
             reply.writeNoException();
-            reply.writeInt(progCount);
+            reply.writeInt(currentServiceType);
             return true;
         case TRANSACTION_getCurrentMode:
             data.enforceInterface(DESCRIPTOR);
@@ -489,15 +489,15 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_isPlaying:
             data.enforceInterface(DESCRIPTOR);
-            boolean busy = isPlaying();
+            boolean playing = isPlaying();
             reply.writeNoException();
-            reply.writeInt(busy ? 1 : 0);
+            reply.writeInt(playing ? 1 : 0);
             return true;
         case TRANSACTION_isBlocked:
             data.enforceInterface(DESCRIPTOR);
-            boolean pending = isBlocked();
+            boolean blocked = isBlocked();
             reply.writeNoException();
-            reply.writeInt(pending ? 1 : 0);
+            reply.writeInt(blocked ? 1 : 0);
             return true;
         case TRANSACTION_stopPlaying:
             data.enforceInterface(DESCRIPTOR);
@@ -547,9 +547,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             data.enforceInterface(DESCRIPTOR);
             // Returns an int result after reading five int arguments. The result is written only
             // after writeNoException.
-            int chOk = recBookGetCollision(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            int recCollision = recBookGetCollision(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
-            reply.writeInt(chOk);
+            reply.writeInt(recCollision);
             return true;
         case TRANSACTION_stopRecording:
             data.enforceInterface(DESCRIPTOR);
@@ -563,15 +563,15 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getRecorderStorePath:
             data.enforceInterface(DESCRIPTOR);
-            String name = getRecorderStorePath();
+            String recorderStorePath = getRecorderStorePath();
             reply.writeNoException();
-            reply.writeString(name);
+            reply.writeString(recorderStorePath);
             return true;
         case TRANSACTION_getRecordDuration:
             data.enforceInterface(DESCRIPTOR);
-            int langIdx = getRecordDuration();
+            int recordDuration = getRecordDuration();
             reply.writeNoException();
-            reply.writeInt(langIdx);
+            reply.writeInt(recordDuration);
             return true;
         case TRANSACTION_modifyCurrentRecordDuration:
             data.enforceInterface(DESCRIPTOR);
@@ -580,9 +580,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getCurrentRecordTotalDuration:
             data.enforceInterface(DESCRIPTOR);
-            int audioIdx = getCurrentRecordTotalDuration();
+            int currentRecordTotalDuration = getCurrentRecordTotalDuration();
             reply.writeNoException();
-            reply.writeInt(audioIdx);
+            reply.writeInt(currentRecordTotalDuration);
             return true;
         case TRANSACTION_setTimeShiftingDuration:
             data.enforceInterface(DESCRIPTOR);
@@ -591,79 +591,79 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getTimeShiftingDuration:
             data.enforceInterface(DESCRIPTOR);
-            int subCount = getTimeShiftingDuration();
+            int timeShiftingDuration = getTimeShiftingDuration();
             reply.writeNoException();
-            reply.writeInt(subCount);
+            reply.writeInt(timeShiftingDuration);
             return true;
         case TRANSACTION_isRecording:
             data.enforceInterface(DESCRIPTOR);
-            boolean scanning = isRecording();
+            boolean recording = isRecording();
             reply.writeNoException();
-            reply.writeInt(scanning ? 1 : 0);
+            reply.writeInt(recording ? 1 : 0);
             return true;
         case TRANSACTION_isTimeShifting:
             data.enforceInterface(DESCRIPTOR);
-            boolean locked = isTimeShifting();
+            boolean timeShifting = isTimeShifting();
             reply.writeNoException();
-            reply.writeInt(locked ? 1 : 0);
+            reply.writeInt(timeShifting ? 1 : 0);
             return true;
         case TRANSACTION_addEventTimer:
             data.enforceInterface(DESCRIPTOR);
             // The boolean result goes back as an int marker of 1 or 0.
-            boolean chReg = addEventTimer(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            boolean eventTimerAdded = addEventTimer(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
-            reply.writeInt(chReg ? 1 : 0);
+            reply.writeInt(eventTimerAdded ? 1 : 0);
             return true;
         case TRANSACTION_addServiceTimer:
             data.enforceInterface(DESCRIPTOR);
-            boolean signal = addServiceTimer(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            boolean serviceTimerAdded = addServiceTimer(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
-            reply.writeInt(signal ? 1 : 0);
+            reply.writeInt(serviceTimerAdded ? 1 : 0);
             return true;
         case TRANSACTION_deleteTimer:
             data.enforceInterface(DESCRIPTOR);
-            boolean chValid = deleteTimer(data.readInt());
+            boolean timerDeleted = deleteTimer(data.readInt());
             reply.writeNoException();
-            reply.writeInt(chValid ? 1 : 0);
+            reply.writeInt(timerDeleted ? 1 : 0);
             return true;
         case TRANSACTION_modifyTimer:
             data.enforceInterface(DESCRIPTOR);
             // Seven int arguments are read in order and give a boolean result. As with the other
             // wide calls, all arguments share one type, so the order is checked only by
             // convention.
-            boolean tp = modifyTimer(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            boolean timerModified = modifyTimer(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
-            reply.writeInt(tp ? 1 : 0);
+            reply.writeInt(timerModified ? 1 : 0);
             return true;
         case TRANSACTION_timerGetCollision:
             data.enforceInterface(DESCRIPTOR);
-            int chCount = timerGetCollision(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
+            int timerCollision = timerGetCollision(data.readInt(), data.readInt(), data.readInt(), data.readInt(), data.readInt());
             reply.writeNoException();
-            reply.writeInt(chCount);
+            reply.writeInt(timerCollision);
             return true;
         case TRANSACTION_timerStopPlay:
             data.enforceInterface(DESCRIPTOR);
-            boolean recording = timerStopPlay();
+            boolean timerPlayStopped = timerStopPlay();
             reply.writeNoException();
-            reply.writeInt(recording ? 1 : 0);
+            reply.writeInt(timerPlayStopped ? 1 : 0);
             return true;
         case TRANSACTION_timerCancelRecord:
             data.enforceInterface(DESCRIPTOR);
-            boolean srvOpen = timerCancelRecord(data.readInt());
+            boolean recordCanceled = timerCancelRecord(data.readInt());
             reply.writeNoException();
-            reply.writeInt(srvOpen ? 1 : 0);
+            reply.writeInt(recordCanceled ? 1 : 0);
             return true;
         case TRANSACTION_timerModifyCurrentDuration:
             data.enforceInterface(DESCRIPTOR);
-            boolean pidOk = timerModifyCurrentDuration(data.readInt());
+            boolean durationModified = timerModifyCurrentDuration(data.readInt());
             reply.writeNoException();
-            reply.writeInt(pidOk ? 1 : 0);
+            reply.writeInt(durationModified ? 1 : 0);
             return true;
         case TRANSACTION_timerGetCurrentTotalDuration:
             data.enforceInterface(DESCRIPTOR);
-            int srvId = timerGetCurrentTotalDuration();
+            int timerTotalDuration = timerGetCurrentTotalDuration();
             reply.writeNoException();
-            reply.writeInt(srvId);
+            reply.writeInt(timerTotalDuration);
             return true;
         case TRANSACTION_startTimeShifting:
             data.enforceInterface(DESCRIPTOR);
@@ -787,9 +787,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getTdtTime:
             data.enforceInterface(DESCRIPTOR);
-            int recCount = getTdtTime();
+            int tdtTime = getTdtTime();
             reply.writeNoException();
-            reply.writeInt(recCount);
+            reply.writeInt(tdtTime);
             return true;
         case TRANSACTION_registerEpgNotifyServices:
             data.enforceInterface(DESCRIPTOR);
@@ -838,9 +838,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_isPvrPlaying:
             data.enforceInterface(DESCRIPTOR);
-            boolean tsEnabled = isPvrPlaying();
+            boolean pvrPlaying = isPvrPlaying();
             reply.writeNoException();
-            reply.writeInt(tsEnabled ? 1 : 0);
+            reply.writeInt(pvrPlaying ? 1 : 0);
             return true;
         case TRANSACTION_switchTimeshiftPvrAudio:
             data.enforceInterface(DESCRIPTOR);
@@ -850,9 +850,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_gotTdt:
             data.enforceInterface(DESCRIPTOR);
-            boolean encrypted = gotTdt();
+            boolean tdtReceived = gotTdt();
             reply.writeNoException();
-            reply.writeInt(encrypted ? 1 : 0);
+            reply.writeInt(tdtReceived ? 1 : 0);
             return true;
         case TRANSACTION_setVoltage:
             data.enforceInterface(DESCRIPTOR);
@@ -861,27 +861,27 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getVoltage:
             data.enforceInterface(DESCRIPTOR);
-            int sig = getVoltage();
+            int voltage = getVoltage();
             reply.writeNoException();
-            reply.writeInt(sig);
+            reply.writeInt(voltage);
             return true;
         case TRANSACTION_isWifiConnected:
             data.enforceInterface(DESCRIPTOR);
-            boolean hasCa = isWifiConnected();
+            boolean wifiConnected = isWifiConnected();
             reply.writeNoException();
-            reply.writeInt(hasCa ? 1 : 0);
+            reply.writeInt(wifiConnected ? 1 : 0);
             return true;
         case TRANSACTION_isFeConnected:
             data.enforceInterface(DESCRIPTOR);
-            boolean autoScan = isFeConnected();
+            boolean feConnected = isFeConnected();
             reply.writeNoException();
-            reply.writeInt(autoScan ? 1 : 0);
+            reply.writeInt(feConnected ? 1 : 0);
             return true;
         case TRANSACTION_getSsid:
             data.enforceInterface(DESCRIPTOR);
-            String provider = getSsid();
+            String ssid = getSsid();
             reply.writeNoException();
-            reply.writeString(provider);
+            reply.writeString(ssid);
             return true;
         case TRANSACTION_switchLoopThrough:
             data.enforceInterface(DESCRIPTOR);
@@ -934,15 +934,15 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getTeletextRegionName:
             data.enforceInterface(DESCRIPTOR);
-            String err = getTeletextRegionName();
+            String teletextRegionName = getTeletextRegionName();
             reply.writeNoException();
-            reply.writeString(err);
+            reply.writeString(teletextRegionName);
             return true;
         case TRANSACTION_getSubtitleRegionFullNames:
             data.enforceInterface(DESCRIPTOR);
-            String srvName = getSubtitleRegionFullNames();
+            String subtitleRegionFullNames = getSubtitleRegionFullNames();
             reply.writeNoException();
-            reply.writeString(srvName);
+            reply.writeString(subtitleRegionFullNames);
             return true;
         case TRANSACTION_setTeletextRegion:
             data.enforceInterface(DESCRIPTOR);
@@ -951,15 +951,15 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_getTeletextRegion:
             data.enforceInterface(DESCRIPTOR);
-            int defLang = getTeletextRegion();
+            int teletextRegion = getTeletextRegion();
             reply.writeNoException();
-            reply.writeInt(defLang);
+            reply.writeInt(teletextRegion);
             return true;
         case TRANSACTION_getTeletextRegionId:
             data.enforceInterface(DESCRIPTOR);
-            int netId = getTeletextRegionId();
+            int teletextRegionId = getTeletextRegionId();
             reply.writeNoException();
-            reply.writeInt(netId);
+            reply.writeInt(teletextRegionId);
             return true;
         case TRANSACTION_switchCurrentAudio:
             data.enforceInterface(DESCRIPTOR);
@@ -968,9 +968,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
             return true;
         case TRANSACTION_isAvScrambled:
             data.enforceInterface(DESCRIPTOR);
-            boolean teletext = isAvScrambled();
+            boolean avScrambled = isAvScrambled();
             reply.writeNoException();
-            reply.writeInt(teletext ? 1 : 0);
+            reply.writeInt(avScrambled ? 1 : 0);
             return true;
         case TRANSACTION_registerCallback:
             data.enforceInterface(DESCRIPTOR);
@@ -1019,18 +1019,18 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         // in these cases can safely repeat ones used above.
         case TRANSACTION_getLnbVoltageStatus: {
             data.enforceInterface(DESCRIPTOR);
-            boolean hasSubs = getLnbVoltageStatus();
+            boolean lnbVoltageStatus = getLnbVoltageStatus();
             reply.writeNoException();
-            reply.writeInt(hasSubs ? 1 : 0);
+            reply.writeInt(lnbVoltageStatus ? 1 : 0);
             return true;
         }
         case TRANSACTION_getSubtitleRegionNames: {
             data.enforceInterface(DESCRIPTOR);
-            String netName = getSubtitleRegionNames();
+            String subtitleRegionNames = getSubtitleRegionNames();
             reply.writeNoException();
             // writeString also carries null, so a null name returned by the implementation reaches
             // the caller as null.
-            reply.writeString(netName);
+            reply.writeString(subtitleRegionNames);
             return true;
         }
         case TRANSACTION_setSubtitleRegion: {
@@ -1041,9 +1041,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         }
         case TRANSACTION_getSubtitleRegion: {
             data.enforceInterface(DESCRIPTOR);
-            int tsId = getSubtitleRegion();
+            int subtitleRegion = getSubtitleRegion();
             reply.writeNoException();
-            reply.writeInt(tsId);
+            reply.writeInt(subtitleRegion);
             return true;
         }
         case TRANSACTION_setFirstPrioritySubtitleRegion: {
@@ -1054,9 +1054,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         }
         case TRANSACTION_getFirstPrioritySubtitleRegion: {
             data.enforceInterface(DESCRIPTOR);
-            int origNetId = getFirstPrioritySubtitleRegion();
+            int firstPrioritySubtitleRegion = getFirstPrioritySubtitleRegion();
             reply.writeNoException();
-            reply.writeInt(origNetId);
+            reply.writeInt(firstPrioritySubtitleRegion);
             return true;
         }
         case TRANSACTION_setSecondPrioritySubtitleRegion: {
@@ -1067,9 +1067,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         }
         case TRANSACTION_getSecondPrioritySubtitleRegion: {
             data.enforceInterface(DESCRIPTOR);
-            int videoPid = getSecondPrioritySubtitleRegion();
+            int secondPrioritySubtitleRegion = getSecondPrioritySubtitleRegion();
             reply.writeNoException();
-            reply.writeInt(videoPid);
+            reply.writeInt(secondPrioritySubtitleRegion);
             return true;
         }
         case TRANSACTION_setIso639_2Region: {
@@ -1080,23 +1080,23 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         }
         case TRANSACTION_getIso639_2Region: {
             data.enforceInterface(DESCRIPTOR);
-            String audioLang = getIso639_2Region();
+            String iso639_2Region = getIso639_2Region();
             reply.writeNoException();
-            reply.writeString(audioLang);
+            reply.writeString(iso639_2Region);
             return true;
         }
         case TRANSACTION_getPriorityAudioLanguages: {
             data.enforceInterface(DESCRIPTOR);
-            String satName = getPriorityAudioLanguages();
+            String priorityAudioLanguages = getPriorityAudioLanguages();
             reply.writeNoException();
-            reply.writeString(satName);
+            reply.writeString(priorityAudioLanguages);
             return true;
         }
         case TRANSACTION_getCurrentPriorityAudioLanguage: {
             data.enforceInterface(DESCRIPTOR);
-            String userText = getCurrentPriorityAudioLanguage();
+            String currentPriorityAudioLanguage = getCurrentPriorityAudioLanguage();
             reply.writeNoException();
-            reply.writeString(userText);
+            reply.writeString(currentPriorityAudioLanguage);
             return true;
         }
         case TRANSACTION_switchPriorityAudioLanguage: {
@@ -1107,9 +1107,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         }
         case TRANSACTION_getDbVersion: {
             data.enforceInterface(DESCRIPTOR);
-            int pcrPid = getDbVersion();
+            int dbVersion = getDbVersion();
             reply.writeNoException();
-            reply.writeInt(pcrPid);
+            reply.writeInt(dbVersion);
             return true;
         }
         case TRANSACTION_clearCacheData: {
@@ -1126,9 +1126,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         }
         case TRANSACTION_getOkListSortMode: {
             data.enforceInterface(DESCRIPTOR);
-            int freq = getOkListSortMode();
+            int okListSortMode = getOkListSortMode();
             reply.writeNoException();
-            reply.writeInt(freq);
+            reply.writeInt(okListSortMode);
             return true;
         }
         case TRANSACTION_setDvbTimeMode: {
@@ -1139,9 +1139,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         }
         case TRANSACTION_getDvbTimeMode: {
             data.enforceInterface(DESCRIPTOR);
-            int symRate = getDvbTimeMode();
+            int dvbTimeMode = getDvbTimeMode();
             reply.writeNoException();
-            reply.writeInt(symRate);
+            reply.writeInt(dvbTimeMode);
             return true;
         }
         case TRANSACTION_preloadDbFromSatInfo: {
@@ -1163,25 +1163,25 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         }
         case TRANSACTION_getCaServerPort: {
             data.enforceInterface(DESCRIPTOR);
-            String modulation = getCaServerPort();
+            String caServerPort = getCaServerPort();
             reply.writeNoException();
-            reply.writeString(modulation);
+            reply.writeString(caServerPort);
             return true;
         }
         case TRANSACTION_getCaServerIp: {
             data.enforceInterface(DESCRIPTOR);
-            String polar = getCaServerIp();
+            String caServerIp = getCaServerIp();
             reply.writeNoException();
-            reply.writeString(polar);
+            reply.writeString(caServerIp);
             return true;
         }
         case TRANSACTION_requestService: {
             data.enforceInterface(DESCRIPTOR);
             // The int argument is read before the call, and the int result is written after
             // writeNoException.
-            int progIdx = requestService(data.readInt());
+            int requestResult = requestService(data.readInt());
             reply.writeNoException();
-            reply.writeInt(progIdx);
+            reply.writeInt(requestResult);
             return true;
         }
         case TRANSACTION_setSubtitleType: {
@@ -1192,9 +1192,9 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         }
         case TRANSACTION_getSubtitleType: {
             data.enforceInterface(DESCRIPTOR);
-            int audioPid = getSubtitleType();
+            int subtitleType = getSubtitleType();
             reply.writeNoException();
-            reply.writeInt(audioPid);
+            reply.writeInt(subtitleType);
             return true;
         }
         case TRANSACTION_setFirstPriorityAudioLanguage: {
@@ -1205,16 +1205,16 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         }
         case TRANSACTION_getFirstPriorityAudioLanguage: {
             data.enforceInterface(DESCRIPTOR);
-            String log = getFirstPriorityAudioLanguage();
+            String firstPriorityAudioLanguage = getFirstPriorityAudioLanguage();
             reply.writeNoException();
-            reply.writeString(log);
+            reply.writeString(firstPriorityAudioLanguage);
             return true;
         }
         case TRANSACTION_getFirstPriorityAudioLanguageIndex: {
             data.enforceInterface(DESCRIPTOR);
-            int reqCount = getFirstPriorityAudioLanguageIndex();
+            int firstPriorityAudioLanguageIndex = getFirstPriorityAudioLanguageIndex();
             reply.writeNoException();
-            reply.writeInt(reqCount);
+            reply.writeInt(firstPriorityAudioLanguageIndex);
             return true;
         }
         case TRANSACTION_setSecondPriorityAudioLanguage: {
@@ -1225,23 +1225,23 @@ public abstract class DVBServiceStub extends Binder implements IDvbService {
         }
         case TRANSACTION_getSecondPriorityAudioLanguage: {
             data.enforceInterface(DESCRIPTOR);
-            String charset = getSecondPriorityAudioLanguage();
+            String secondPriorityAudioLanguage = getSecondPriorityAudioLanguage();
             reply.writeNoException();
-            reply.writeString(charset);
+            reply.writeString(secondPriorityAudioLanguage);
             return true;
         }
         case TRANSACTION_getSecondPriorityAudioLanguageIndex: {
             data.enforceInterface(DESCRIPTOR);
-            int chNum = getSecondPriorityAudioLanguageIndex();
+            int secondPriorityAudioLanguageIndex = getSecondPriorityAudioLanguageIndex();
             reply.writeNoException();
-            reply.writeInt(chNum);
+            reply.writeInt(secondPriorityAudioLanguageIndex);
             return true;
         }
         case TRANSACTION_getCaVmxId: {
             data.enforceInterface(DESCRIPTOR);
-            String fec = getCaVmxId();
+            String caVmxId = getCaVmxId();
             reply.writeNoException();
-            reply.writeString(fec);
+            reply.writeString(caVmxId);
             return true;
         }
         case TRANSACTION_setClearVideoBufferMode: {
