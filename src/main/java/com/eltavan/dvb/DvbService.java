@@ -811,13 +811,13 @@ public class DvbService {
                 "resolveTimeShiftStart: Invalid current playing service, db_srv_id="
                     + curServiceId);
         } else if (hasMode(mode, MODE_TIMESHIFT_ALL)) {
-            postEvent(54,
+            postEvent(DVBEvent.EVENT_REFUSED_WHILE_RECORDING,
                 "resolveTimeShiftStart: Can not start Timeshifting while TimeShifting.");
         } else if (hasMode(mode, MODE_REC)) {
-            postEvent(54,
+            postEvent(DVBEvent.EVENT_REFUSED_WHILE_RECORDING,
                 "resolveTimeShiftStart: Can not start Timeshifting while Recording.");
         } else if (hasMode(mode, MODE_SCAN)) {
-            postEvent(1,
+            postEvent(DVBEvent.EVENT_REQUEST_FAILED,
                 "resolveTimeShiftStart: Can not start Timeshifting while dvbscanning.");
         } else if (!applyMode(MODE_TIMESHIFT_ALL | MODE_MONITOR)) {
             logModeTransferError(mode, MODE_TIMESHIFT_ALL | MODE_MONITOR);
@@ -872,7 +872,7 @@ public class DvbService {
     Log.d(SERVICE_TAG, "resolveTimeShiftPlay");
 
     if (!hasMode(mode, MODE_TIMESHIFT_ALL)) {
-      postEvent(1, "resolveTimeShiftPlay: Not in Timeshifting mode.");
+      postEvent(DVBEvent.EVENT_REQUEST_FAILED, "resolveTimeShiftPlay: Not in Timeshifting mode.");
       return;
     }
 
@@ -1425,7 +1425,7 @@ public class DvbService {
         + " aud_lang = " + audioLang + ")");
 
     DVBEvent evt = new DVBEvent();
-    evt.type = 27;
+    evt.type = DVBEvent.EVENT_CHANNEL_CHANGED;
     evt.param2 = serviceId;
     evt.text = "channel changed";
     postEvent(evt);
@@ -1575,7 +1575,7 @@ public class DvbService {
       playDvbByServiceId(info.serviceId, info.lockCheck, info.audioLanguage,
           info.lockTs);
     }
-    postEvent(26, "play finsih");
+    postEvent(DVBEvent.EVENT_PLAY_FINISHED, "play finsih");
     Log.d(SERVICE_TAG, "PDVB resolvePlayService: FINISH");
   }
 
@@ -1623,7 +1623,7 @@ public class DvbService {
       } else {
           stopDvbPlaying(flag.enabled);
       }
-      postEvent(25, "stop play finsih");
+      postEvent(DVBEvent.EVENT_STOP_FINISHED, "stop play finsih");
       Log.d(SERVICE_TAG, "PDVB: resolveStopPlay: FINISH");
   }
 
@@ -1671,10 +1671,10 @@ public class DvbService {
             // Bit 0x10 of the front-end status is the lock bit. The same test appears in
             // resolveFeEvent and registerNetworkListener.
             if ((status & 0x10) == 0x10) {
-                ev.type = 81;
+                ev.type = DVBEvent.EVENT_SIGNAL_LOCKED;
                 ev.text = "SIGNAL OK";
             } else {
-                ev.type = 80;
+                ev.type = DVBEvent.EVENT_SIGNAL_UNLOCKED;
                 ev.text = "CAN NOT LOCK SIGNAL";
             }
             postEvent(ev);
@@ -1805,12 +1805,12 @@ public class DvbService {
                 int status = feEvent.status;
                 DVBEvent evt = new DVBEvent();
                 if ((status & 0x10) == 0x10) {
-                    evt.type = 81;
+                    evt.type = DVBEvent.EVENT_SIGNAL_LOCKED;
                 } else {
-                    evt.type = 80;
+                    evt.type = DVBEvent.EVENT_SIGNAL_UNLOCKED;
                 }
 
-                if (evt.type == 80) {
+                if (evt.type == DVBEvent.EVENT_SIGNAL_UNLOCKED) {
                     evt.text = "CAN NOT LOCK SIGNAL";
                 } else {
                     evt.text = "SIGNAL OK";
@@ -1831,7 +1831,7 @@ public class DvbService {
 
             case 1: {
                 DVBEvent evt = new DVBEvent();
-                evt.type = 82;
+                evt.type = DVBEvent.EVENT_ROTOR_MOVING;
                 evt.text = feEvent.message;
                 postEvent(evt);
                 break;
@@ -1839,7 +1839,7 @@ public class DvbService {
 
             case 2: {
                 DVBEvent evt = new DVBEvent();
-                evt.type = 83;
+                evt.type = DVBEvent.EVENT_ROTOR_STOPPED;
                 evt.text = feEvent.message;
                 postEvent(evt);
                 break;
@@ -1847,7 +1847,7 @@ public class DvbService {
 
             case 3: {
                 DVBEvent evt = new DVBEvent();
-                evt.type = 84;
+                evt.type = DVBEvent.EVENT_SHORT_CIRCUIT;
                 evt.text = feEvent.message;
                 postEvent(evt);
                 break;
@@ -1855,7 +1855,7 @@ public class DvbService {
 
             case 4: {
                 DVBEvent evt = new DVBEvent();
-                evt.type = 85;
+                evt.type = DVBEvent.EVENT_SHORT_CIRCUIT_REPAIRED;
                 evt.text = feEvent.message;
                 postEvent(evt);
                 break;
@@ -1864,7 +1864,7 @@ public class DvbService {
             case 5: {
                 statusFlag = true;
                 DVBEvent evt = new DVBEvent();
-                evt.type = 118;
+                evt.type = DVBEvent.EVENT_FEND_CONNECTED;
                 evt.text = feEvent.message;
                 postEvent(evt);
                 break;
@@ -1873,7 +1873,7 @@ public class DvbService {
             case 6: {
                 statusFlag = false;
                 DVBEvent evt = new DVBEvent();
-                evt.type = 119;
+                evt.type = DVBEvent.EVENT_FEND_DISCONNECTED;
                 evt.text = feEvent.message;
                 postEvent(evt);
                 break;
@@ -1881,7 +1881,7 @@ public class DvbService {
 
             case 7: {
                 DVBEvent evt = new DVBEvent();
-                evt.type = 121;
+                evt.type = DVBEvent.EVENT_FEND_FAIL;
                 evt.text = feEvent.message;
                 evt.param1 = feEvent.status;
                 postEvent(evt);
@@ -1901,10 +1901,10 @@ public class DvbService {
         int status = frontEnd.getStatus();
         DVBEvent ev = new DVBEvent();
         if ((status & 0x10) == 0x10) {
-            ev.type = 81;
+            ev.type = DVBEvent.EVENT_SIGNAL_LOCKED;
             ev.text = "SIGNAL OK";
         } else {
-            ev.type = 80;
+            ev.type = DVBEvent.EVENT_SIGNAL_UNLOCKED;
             ev.text = "CAN NOT LOCK SIGNAL";
         }
         broadcastEvent(ev, callback);
@@ -1929,13 +1929,13 @@ public class DvbService {
 
     switch (event.type) {
       case 0:
-        postEvent(20, event.message);
+        postEvent(DVBEvent.EVENT_AV_NO_DATA, event.message);
         break;
       case 1:
-        postEvent(21, event.message);
+        postEvent(DVBEvent.EVENT_AV_DATA_RESUMED, event.message);
         break;
       case 2:
-        postEvent(22, event.message);
+        postEvent(DVBEvent.EVENT_AV_SCRAMBLED, event.message);
         break;
       default:
         break;
@@ -2017,7 +2017,7 @@ public class DvbService {
         && !applyMode(mode & ~MODE_TIMESHIFT_ALL | MODE_SCAN)) {
       logModeTransferError(mode, mode & ~MODE_TIMESHIFT_ALL | MODE_SCAN);
     } else if (hasMode(mode, MODE_REC)) {
-      postEvent(54, "Can not start Scan while recording.");
+      postEvent(DVBEvent.EVENT_REFUSED_WHILE_RECORDING, "Can not start Scan while recording.");
     } else if (!applyMode(mode & ~MODE_MASK | MODE_MONITOR | MODE_SCAN)) {
       logModeTransferError(mode, mode & ~MODE_MASK | MODE_MONITOR | MODE_SCAN);
     } else {
@@ -2052,7 +2052,7 @@ public class DvbService {
       }
       if (!startScanner(0, 0, params.count, params.mode, params.frontEnds,
           params.scanFrontEnds, params.lnbIndex, params.satellite, params.label)) {
-        postEvent(1, "resolveStartScan: Can not start Scanner.");
+        postEvent(DVBEvent.EVENT_REQUEST_FAILED, "resolveStartScan: Can not start Scanner.");
       } else {
         Log.d(SERVICE_TAG, "resolveStartScan: FINISH");
       }
@@ -2064,14 +2064,14 @@ public class DvbService {
     switch (event.type) {
       case 0: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 100;
+        evt.type = DVBEvent.EVENT_NEW_EIT;
         evt.text = "";
         postEvent(evt);
         break;
       }
       case 3: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 101;
+        evt.type = DVBEvent.EVENT_NEW_TDT;
         evt.text = "";
         postEvent(evt);
         epgDone = true;
@@ -2091,7 +2091,7 @@ public class DvbService {
       case 6: {
         Log.d(SERVICE_TAG, "resolveEPGScanerEvent: onNewSDT called ");
         DVBEvent evt = new DVBEvent();
-        evt.type = 102;
+        evt.type = DVBEvent.EVENT_NEW_SDT;
         evt.text = "new NIT";
         postEvent(evt);
         break;
@@ -2103,7 +2103,7 @@ public class DvbService {
           replayDvb();
         }
         DVBEvent evt = new DVBEvent();
-        evt.type = 104;
+        evt.type = DVBEvent.EVENT_PROGRAM_UPDATED;
         evt.text = "new update program";
         postEvent(evt);
         flushDb();
@@ -2118,7 +2118,7 @@ public class DvbService {
       case 10: {
         Log.d(SERVICE_TAG, "resolveEPGScanerEvent: onNewNIT called ");
         DVBEvent evt = new DVBEvent();
-        evt.type = 103;
+        evt.type = DVBEvent.EVENT_NEW_NIT;
         evt.text = "new NIT";
         postEvent(evt);
         break;
@@ -2126,7 +2126,7 @@ public class DvbService {
       case 11: {
         Log.d(SERVICE_TAG, "resolveEPGScanerEvent: onUpdateTeletextSubtitle called :serviceId = " + event.programId);
         DVBEvent evt = new DVBEvent();
-        evt.type = 105;
+        evt.type = DVBEvent.EVENT_TELETEXT_SUBTITLE_UPDATED;
         evt.param2 = event.programId;
         evt.text = "new UPDATE TELETEXT SUBTITLE";
         postEvent(evt);
@@ -2147,30 +2147,30 @@ public class DvbService {
         // Timeshift and plain PVR share recorder events, and the mode picks which client event
         // type is posted.
         if (hasMode(mode, MODE_TIMESHIFT_ALL)) {
-          postEvent(40, event.position + " " + event.duration);
+          postEvent(DVBEvent.EVENT_TIMESHIFT_TIME_UPDATE, event.position + " " + event.duration);
           break;
         }
-        postEvent(56, event.position + " " + event.duration);
+        postEvent(DVBEvent.EVENT_PVR_TIME_UPDATE, event.position + " " + event.duration);
         break;
       }
       case 1: {
         Log.d(SERVICE_TAG, "EVENT_RECORDER_TS_STATUS_CHANGED: status = " + event.status);
         if (hasMode(mode, MODE_TIMESHIFT_ALL)) {
           Log.d(SERVICE_TAG, "EVENT_RECORDER_TS_STATUS_CHANGED: is timeshifting status");
-          postEvent(41, "0", event.status);
+          postEvent(DVBEvent.EVENT_TIMESHIFT_STATUS_CHANGED, "0", event.status);
           break;
         }
         Log.d(SERVICE_TAG, "EVENT_RECORDER_TS_STATUS_CHANGED: is PVR status");
-        postEvent(57, "0", event.status);
+        postEvent(DVBEvent.EVENT_PVR_STATUS_CHANGED, "0", event.status);
         break;
       }
       case 2: {
         Log.d(SERVICE_TAG, "EVENT_RECORDER_TS_READY");
         if (hasMode(mode, MODE_TIMESHIFT_ALL)) {
-          postEvent(42, "TimeShiftingReady");
+          postEvent(DVBEvent.EVENT_TIMESHIFT_READY, "TimeShiftingReady");
           break;
         }
-        postEvent(58, "PVRPLAY Ready");
+        postEvent(DVBEvent.EVENT_PVR_PLAY_READY, "PVRPLAY Ready");
         break;
       }
       case 3: {
@@ -2178,7 +2178,7 @@ public class DvbService {
         if (hasMode(mode, MODE_REC)) {
           int error = event.errorCode;
           Log.d("DVBService work: ", "Recording ERRORerr:" + error);
-          postEvent(53, "Recording ERROR", error);
+          postEvent(DVBEvent.EVENT_RECORDING_ERROR, "Recording ERROR", error);
           sendPvrFinishBroadcast();
         }
         break;
@@ -2189,7 +2189,7 @@ public class DvbService {
         int srvId = getSrvIdByRecord(recId);
         Log.d("DVBService work: ", "New Recordingrec[" + recId + "] srv[" + srvId + "]");
         flushDb();
-        postEvent(50, "New Recording", recId, srvId);
+        postEvent(DVBEvent.EVENT_NEW_RECORDING, "New Recording", recId, srvId);
         if (versionType == VERSION_STANDARD) {
           sendPvrNotifyBroadcast(recId, srvId);
         }
@@ -2267,7 +2267,7 @@ public class DvbService {
           curServiceId = srvId;
           prefs.edit().putBoolean(IS_PLAYING_KEY, isPlaying).putInt(SERVICE_ID_DB_KEY, curServiceId).commit();
         }
-        postEvent(51, "Recording start", recId, srvId);
+        postEvent(DVBEvent.EVENT_RECORDING_STARTED, "Recording start", recId, srvId);
         if (versionType == VERSION_STANDARD) {
           sendPvrStartBroadcast();
         }
@@ -2279,7 +2279,7 @@ public class DvbService {
           logModeTransferError(mode, mode & ~MODE_REC);
         }
         flushDb();
-        postEvent(52, "Recording end");
+        postEvent(DVBEvent.EVENT_RECORDING_ENDED, "Recording end");
         sendPvrFinishBroadcast();
         break;
       }
@@ -2299,7 +2299,7 @@ public class DvbService {
           Log.d(SERVICE_TAG, "EVENT_RECORDER_START_RECORD: toPVR");
         }
         flushDb();
-        postEvent(117, "Timeshift to record OK", recId, srvId);
+        postEvent(DVBEvent.EVENT_TIMESHIFT_TO_RECORD_OK, "Timeshift to record OK", recId, srvId);
         if (versionType == VERSION_STANDARD) {
           sendPvrStartBroadcast();
         }
@@ -2315,7 +2315,7 @@ public class DvbService {
     switch (event.type) {
       case 0: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 30;
+        evt.type = DVBEvent.EVENT_SCAN_PROGRESS;
         evt.text = event.message;
         evt.param1 = event.progress;
         postEvent(evt);
@@ -2323,7 +2323,7 @@ public class DvbService {
       }
       case 1: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 31;
+        evt.type = DVBEvent.EVENT_SCAN_SERVICE;
         evt.text = event.serviceName;
         // Packs three fields into one int: bits 20–31 from channelNumber (12 bits), bits 16–19 from
         // channelType (4 bits) and bits 0–15 from serviceId. For example, number 0x123, type 0x4
@@ -2335,7 +2335,7 @@ public class DvbService {
       }
       case 2: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 32;
+        evt.type = DVBEvent.EVENT_SCAN_END;
         // Result 1 is reported as "CAN NOT LOCK SIGNAL", and every other result as "FINISHED".
         evt.text = event.value == 1 ? "CAN NOT LOCK SIGNAL" : "FINISHED";
         evt.param1 = event.value;
@@ -2344,20 +2344,20 @@ public class DvbService {
       }
       case 3: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 34;
+        evt.type = DVBEvent.EVENT_SCAN_SIGNAL_INFO;
         evt.text = event.strength + " " + event.quality + " " + event.ber + " " + event.lock;
         postEvent(evt);
         break;
       }
       case 4: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 36;
+        evt.type = DVBEvent.EVENT_BLIND_SCAN_END;
         postEvent(evt);
         break;
       }
       case 5: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 35;
+        evt.type = DVBEvent.EVENT_BLIND_SCAN_NEW_TP;
         evt.text = event.frequency + " " + event.symbolRate + " " + event.modulation;
         postEvent(evt);
         break;
@@ -2365,21 +2365,21 @@ public class DvbService {
       case 6: {
         DVBEvent evt = new DVBEvent();
         evt.param1 = event.value;
-        evt.type = 37;
+        evt.type = DVBEvent.EVENT_SCAN_STOP_END;
         evt.text = "SCAN STOP  FINISHED";
         postEvent(evt);
         break;
       }
       case 7: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 38;
+        evt.type = DVBEvent.EVENT_FAST_SCAN_NEW_TP;
         evt.text = event.polarization + " " + event.frequency + " " + event.symbolRate + " " + event.modulation;
         postEvent(evt);
         break;
       }
       case 8: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 110;
+        evt.type = DVBEvent.EVENT_SCAN_FST_RECEIVED;
         evt.text = "" + event.value;
         evt.param1 = event.value;
         postEvent(evt);
@@ -2387,7 +2387,7 @@ public class DvbService {
       }
       case 9: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 111;
+        evt.type = DVBEvent.EVENT_SCAN_FNT_RECEIVED;
         evt.text = "" + event.value;
         evt.param1 = event.value;
         postEvent(evt);
@@ -2395,7 +2395,7 @@ public class DvbService {
       }
       case 10: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 115;
+        evt.type = DVBEvent.EVENT_AUTO_DISEQC_PAT_RECEIVED;
         evt.text = "" + event.value;
         evt.param1 = event.value;
         postEvent(evt);
@@ -2403,7 +2403,7 @@ public class DvbService {
       }
       case 11: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 116;
+        evt.type = DVBEvent.EVENT_AUTO_DISEQC_NIT_RECEIVED;
         evt.text = "" + event.value;
         evt.param1 = event.value;
         postEvent(evt);
@@ -2421,7 +2421,7 @@ public class DvbService {
         Log.d(SERVICE_TAG, "EVENT_TIMER_NEW_PLAY: db_timer_id = " + event.timerId);
         int timerId = event.timerId;
         flushDb();
-        postEvent(90, "New Timer", timerId, -1);
+        postEvent(DVBEvent.EVENT_NEW_TIMER, "New Timer", timerId, -1);
         if (versionType == VERSION_STANDARD) {
           sendTimerNotifyBroadcast(timerId);
         }
@@ -2435,7 +2435,7 @@ public class DvbService {
         Log.d(SERVICE_TAG, "EVENT_TIMER_PLAY_START: db_timer_id = " + event.timerId);
         int timerId = event.timerId;
         flushDb();
-        postEvent(91, "Timer start ", timerId, -1);
+        postEvent(DVBEvent.EVENT_TIMER_STARTED, "Timer start ", timerId, -1);
         if (versionType == VERSION_STANDARD) {
           sendTimerStartBroadcast(timerId);
         }
@@ -2443,12 +2443,12 @@ public class DvbService {
       }
       case 3: {
         Log.d(SERVICE_TAG, "EVENT_TIMER_PLAY_END: db_timer_id = " + event.timerId);
-        postEvent(92, "Timer End", event.timerId, -1);
+        postEvent(DVBEvent.EVENT_TIMER_ENDED, "Timer End", event.timerId, -1);
         break;
       }
       case 4: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 93;
+        evt.type = DVBEvent.EVENT_TIMER_ERROR;
         evt.text = "Timer hava error";
         evt.param1 = event.errorCode;
         postEvent(evt);
@@ -2456,7 +2456,7 @@ public class DvbService {
       }
       case 5: {
         DVBEvent evt = new DVBEvent();
-        evt.type = 94;
+        evt.type = DVBEvent.EVENT_TIMER_DB_SYNC;
         evt.text = "Timer sync database";
         evt.param1 = event.timerId;
         postEvent(evt);
@@ -3319,7 +3319,8 @@ public class DvbService {
                     + getTsIdByServiceId(curServiceId)
                     + ")");
 
-            postEvent(54, "addDVBPlayMode: Can not Change to other TP while recording.");
+            postEvent(DVBEvent.EVENT_REFUSED_WHILE_RECORDING,
+                "addDVBPlayMode: Can not Change to other TP while recording.");
             return false;
         }
 
@@ -3773,7 +3774,7 @@ public class DvbService {
             String gateway = Formatter.formatIpAddress(dhcpInfo.gateway);
             Log.d(SERVICE_TAG, "sLocalIP = " + localIp);
             networkConnected = true;
-            postEvent(120, wifiSsid);
+            postEvent(DVBEvent.EVENT_WIFI_CONNECTED, wifiSsid);
             frontEnd.setNetSource(gateway, localIp, macAddress);
           }
         }
@@ -4406,7 +4407,7 @@ public class DvbService {
         }
         programBlocked = false;
         DVBEvent evt = new DVBEvent();
-        evt.type = 24;
+        evt.type = DVBEvent.EVENT_PROGRAM_UNBLOCKED;
         evt.text = "program unblocked";
         postEvent(evt);
       } else {
@@ -4416,7 +4417,7 @@ public class DvbService {
         }
         programBlocked = true;
         DVBEvent evt = new DVBEvent();
-        evt.type = 23;
+        evt.type = DVBEvent.EVENT_PROGRAM_BLOCKED;
         evt.text = "program blocked";
         postEvent(evt);
       }

@@ -633,7 +633,8 @@ class DvbServiceAdapter extends DVBServiceStub {
         Log.d(TAG, "setFrontendPara");
 
         if (DvbService.hasMode(service.mode, DvbService.MODE_REC)) {
-            service.postEvent(54, "Can not set frontend while recording.");
+            service.postEvent(DVBEvent.EVENT_REFUSED_WHILE_RECORDING,
+                "Can not set frontend while recording.");
         } else if (null != service.frontEnd && null != para) {
             // The new TuneConfig becomes currentTs before the lock, so later requestService checks
             // compare against it.

@@ -27,13 +27,13 @@ class MountEventReceiver extends BroadcastReceiver {
 			if (action.equals("android.intent.action.MEDIA_MOUNTED")) {
 				Log.d("DVBService", path + " mounted");
 				DvbService.handleMediaMounted(this.service, path);
-				// Event 55 goes out after the service has updated its storage state for both mount
-				// and unmount.
-				DvbService.postEvent(this.service, 55, "");
+				// The storage event goes out after the service has updated its storage state for both
+				// mount and unmount.
+				DvbService.postEvent(this.service, DVBEvent.EVENT_STORAGE_MOUNT_CHANGED, "");
 			} else if (action.equals("android.intent.action.MEDIA_UNMOUNTED")) {
 				Log.d("DVBService", path + " unmounted");
 				DvbService.handleMediaUnmounted(this.service, path);
-				DvbService.postEvent(this.service, 55, "");
+				DvbService.postEvent(this.service, DVBEvent.EVENT_STORAGE_MOUNT_CHANGED, "");
 				// Only an unmount triggers a database flush.
 				this.service.flushDb();
 			}

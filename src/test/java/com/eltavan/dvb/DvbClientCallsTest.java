@@ -76,13 +76,13 @@ public class DvbClientCallsTest implements DVBClientListener {
 		tps.add(tp(474000));
 		tps.add(tp(522000));
 		dvb.startScan(0, 8739, tps, false, null, "DEU");
-		assertEquals("[Scanning 474MHz...]", texts(30).toString());
+		assertEquals("[Scanning 474MHz...]", texts(DVBEvent.EVENT_SCAN_PROGRESS).toString());
 		assertTrue(DvbService.hasMode(service.mode, DvbService.MODE_SCAN));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-		assertEquals("[Scanning 474MHz..., Scanning 522MHz...]", texts(30).toString());
+		assertEquals("[Scanning 474MHz..., Scanning 522MHz...]", texts(DVBEvent.EVENT_SCAN_PROGRESS).toString());
 
 		dvb.stopScan(false);
-		assertEquals(1, texts(37).size());
+		assertEquals(1, texts(DVBEvent.EVENT_SCAN_STOP_END).size());
 		dvb.destroyScan();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(DvbService.hasMode(service.mode, DvbService.MODE_SCAN));
@@ -91,13 +91,13 @@ public class DvbClientCallsTest implements DVBClientListener {
 	@Test
 	public void stopPlayingEndsInResolveStopPlayAndClearsTheVideoBuffer() {
 		dvb.playByServiceId(1, false, "eng");
-		assertEquals(1, texts(26).size());
+		assertEquals(1, texts(DVBEvent.EVENT_PLAY_FINISHED).size());
 		assertTrue(DvbService.hasMode(service.mode, DvbService.MODE_PLAY));
 
 		dvb.stopPlaying();
 		// Set at once by setClearVideoBufferMode, consumed by the stop the handler runs.
 		assertTrue(service.needClearBuffer);
-		assertEquals(1, texts(25).size());
+		assertEquals(1, texts(DVBEvent.EVENT_STOP_FINISHED).size());
 		assertFalse(DvbService.hasMode(service.mode, DvbService.MODE_PLAY));
 		assertFalse(service.needClearBuffer);
 	}
@@ -115,7 +115,7 @@ public class DvbClientCallsTest implements DVBClientListener {
 		v.put("current_aud", 0);
 		long id = ContentUris.parseId(RuntimeEnvironment.getApplication().getContentResolver().insert(DvbClient.SRV_TABLE_URI, v));
 		dvb.playByServiceId((int) id, false, "default");
-		assertEquals(1, texts(26).size());
+		assertEquals(1, texts(DVBEvent.EVENT_PLAY_FINISHED).size());
 
 		dvb.switchCurrentAudio(1);
 		shadowOf(Looper.getMainLooper()).idle();

@@ -63,19 +63,19 @@ public class DvbEventsTest implements DVBClientListener {
 	@Test
 	public void frontEndEventsCarryTheirStatus() {
 		FrontEnd.onFendConnected(0);
-		assertEquals("FE connected", received(118).text);
+		assertEquals("FE connected", received(DVBEvent.EVENT_FEND_CONNECTED).text);
 		assertTrue(service.statusFlag);
 
 		FrontEnd.onChanged(0, 0x1f);
-		assertEquals("SIGNAL OK", received(81).text);
+		assertEquals("SIGNAL OK", received(DVBEvent.EVENT_SIGNAL_LOCKED).text);
 
 		FrontEnd.onFendFail(0, 3);
-		DVBEvent fail = received(121);
+		DVBEvent fail = received(DVBEvent.EVENT_FEND_FAIL);
 		assertEquals(3, fail.param1);
 		assertEquals("FE fail, status = 3", fail.text);
 
 		FrontEnd.onFendDisConnected(0);
-		received(119);
+		received(DVBEvent.EVENT_FEND_DISCONNECTED);
 		assertTrue(!service.statusFlag);
 	}
 
@@ -83,39 +83,39 @@ public class DvbEventsTest implements DVBClientListener {
 	public void scanEventsCarryProgressServiceAndResult() {
 		ScannerEventListener scanner = new ScannerEventListener(service);
 		scanner.onProgress(40, "Scanning 474MHz...");
-		DVBEvent progress = received(30);
+		DVBEvent progress = received(DVBEvent.EVENT_SCAN_PROGRESS);
 		assertEquals("Scanning 474MHz...", progress.text);
 		assertEquals(40, progress.param1);
 
 		// channel 0x12 of type 1 in the native's packing, service id 0x2b66
 		scanner.onProgramFound("Das Erste", 0x121, 0x2b66);
-		DVBEvent found = received(31);
+		DVBEvent found = received(DVBEvent.EVENT_SCAN_SERVICE);
 		assertEquals("Das Erste", found.text);
 		assertEquals(0x12 << 20 | 1 << 16 | 0x2b66, found.param1);
 
 		scanner.onScanEnd(1);
-		DVBEvent end = received(32);
+		DVBEvent end = received(DVBEvent.EVENT_SCAN_END);
 		assertEquals("CAN NOT LOCK SIGNAL", end.text);
 		assertEquals(1, end.param1);
 		scanner.onScanEnd(0);
-		assertEquals("FINISHED", received(32).text);
+		assertEquals("FINISHED", received(DVBEvent.EVENT_SCAN_END).text);
 
 		scanner.onStopEnd(0);
-		assertEquals("SCAN STOP  FINISHED", received(37).text);
+		assertEquals("SCAN STOP  FINISHED", received(DVBEvent.EVENT_SCAN_STOP_END).text);
 	}
 
 	@Test
 	public void epgRecorderAndTimerEventsCarryTheirValues() {
 		new EpgScannerListener(service).onUpdateTeletextSubtitle(42);
-		assertEquals(42, received(105).param2);
+		assertEquals(42, received(DVBEvent.EVENT_TELETEXT_SUBTITLE_UPDATED).param2);
 
 		new RecorderEventListener(service).onUpdateTimeShiftingTime(5000, 60000);
-		assertEquals("5000 60000", received(56).text);
+		assertEquals("5000 60000", received(DVBEvent.EVENT_PVR_TIME_UPDATE).text);
 
 		new TimerEventListener(service).onTimerNofityError(7);
-		assertEquals(7, received(93).param1);
+		assertEquals(7, received(DVBEvent.EVENT_TIMER_ERROR).param1);
 		new TimerEventListener(service).onTimerPlayEnd(9);
-		assertEquals(9, received(92).param1);
+		assertEquals(9, received(DVBEvent.EVENT_TIMER_ENDED).param1);
 	}
 
 	/** A player update from the native side reaches the open player of its handle, and none before. */

@@ -119,23 +119,23 @@ public class DvbSearchActivity extends BaseActivity {
                 "handlerDVBClientEvent()event.type==")).append(dvbevent.type)
                 .toString());
         switch (dvbevent.type) {
-            case 32:
+            case DVBEvent.EVENT_SCAN_END:
                 rightButton.setText(R.string.done);
                 firstText.setText(R.string.channel_scan_done);
                 Logger.info(DvbSearchActivity.CLASS_NAME, "EVENT_SCAN_OK...............");
                 logEvent(dvbevent);
-                // Stops the scan once it reports success; the stop-end event (37) follows and sets
+                // Stops the scan once it reports success; EVENT_SCAN_STOP_END follows and sets
                 // scanFinished.
                 dvb.stopScan(true);
                 searchBg.clearAnimation();
                 break;
 
-            case 33:
+            case DVBEvent.EVENT_SCAN_ERROR:
                 Logger.info(DvbSearchActivity.CLASS_NAME, "EVENT_SCAN_ERROR");
                 logEvent(dvbevent);
                 break;
 
-            case 31:
+            case DVBEvent.EVENT_SCAN_SERVICE:
                 Logger.info(DvbSearchActivity.CLASS_NAME, "EVENT_SCAN_SERVICE");
                 ServiceInfo si = new ServiceInfo();
                 si.mServiceName = dvbevent.text;
@@ -148,7 +148,7 @@ public class DvbSearchActivity extends BaseActivity {
 
                 break;
 
-            case 37:
+            case DVBEvent.EVENT_SCAN_STOP_END:
                 Logger.info(DvbSearchActivity.CLASS_NAME, "EVENT_SCAN_STOP_END");
                 logEvent(dvbevent);
                 // Only after stop end is the scan destroyed and marked finished, which makes
@@ -157,7 +157,7 @@ public class DvbSearchActivity extends BaseActivity {
                 scanFinished = 1;
                 break;
 
-            case 30:
+            case DVBEvent.EVENT_SCAN_PROGRESS:
                 // Strips the driver's English words so only the frequency and the localised MHz
                 // unit remain on screen.
                 String scanMessage = dvbevent.text.replace("Scanning", "")

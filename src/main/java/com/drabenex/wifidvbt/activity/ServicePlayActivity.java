@@ -157,15 +157,15 @@ public class ServicePlayActivity extends BaseActivity implements PlayerSettingsL
     protected void onDvbEvent(DvbClient dvb, DVBEvent evt) {
         super.onDvbEvent(dvb, evt);
         switch (evt.type) {
-            case 25:
+            case DVBEvent.EVENT_STOP_FINISHED:
                 if (PlayerState.PLAYER_IDLE != playerState) {
                     eventHandler.sendEmptyMessage(EVENT_PLAY);
                 }
                 break;
-            case 80:
+            case DVBEvent.EVENT_SIGNAL_UNLOCKED:
                 refreshHandler.obtainMessage(5, 0, 0).sendToTarget();
                 break;
-            case 81:
+            case DVBEvent.EVENT_SIGNAL_LOCKED:
                 ServiceInfo info = ServiceControl.getInstance().getService(currentIndex);
                 if (null != info && 1 != info.mIsScrambled) {
                     refreshHandler.sendEmptyMessage(6);
